@@ -1,0 +1,24 @@
+package app.screen;
+
+import android.view.View;
+
+import com.prisanex.work.application.screen.AppGuideTwoActivity;
+
+public class GuideTwoCollapseListener implements View.OnClickListener {
+
+    public final AppGuideTwoActivity activity;
+
+    public GuideTwoCollapseListener(AppGuideTwoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Acts only while loadMoreLayout is VISIBLE. It hides the layout and raises the
+        // privacyContent cap to 100 lines.
+        if (activity.loadMoreLayout.getVisibility() == View.VISIBLE) {
+            activity.loadMoreLayout.setVisibility(View.GONE);
+            activity.privacyContent.setMaxLines(100);
+        }
+    }
+}

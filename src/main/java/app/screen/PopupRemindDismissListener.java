@@ -1,0 +1,20 @@
+package app.screen;
+
+import android.view.View;
+
+import com.prisanex.work.application.screen.PopupRemindActivity;
+
+public class PopupRemindDismissListener implements View.OnClickListener {
+
+    public final PopupRemindActivity activity;
+
+    public PopupRemindDismissListener(PopupRemindActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // This button calls openSubscriptionSettings, not finishActivity.
+        PopupRemindActivity.openSubscriptionSettings(activity);
+    }
+}

@@ -1,0 +1,20 @@
+package app.screen;
+
+import android.view.View;
+
+import com.prisanex.work.application.screen.PopupRetainUserActivity;
+
+public class PopupRetainNoListener implements View.OnClickListener {
+
+    public final PopupRetainUserActivity activity;
+
+    public PopupRetainNoListener(PopupRetainUserActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Passes 512, the same code GuideThreeAdListener passes to its activity's closeWithCode.
+        PopupRetainUserActivity.closeWithCode(activity, 512);
+    }
+}

@@ -1,0 +1,31 @@
+package bitmap.cache;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Message;
+
+import adapter.base.CategoryAdapter;
+
+public class LoadHandler extends Handler {
+    public final BitmapCache.CacheListener callback;
+    public final String key;
+
+    /**
+     * Runs on the looper of the thread that created this handler; msg.obj may be null and is not
+     * used.
+     */
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        // The listener must be a CategoryAdapter.AdapterHolder, or this cast throws.
+        CategoryAdapter.AdapterHolder holder = (CategoryAdapter.AdapterHolder) callback;
+        Bitmap image = (Bitmap) msg.obj;
+        // Refresh the adapter that owns the listener
+        holder.adapter.notifyDataSetChanged();
+    }
+
+    public LoadHandler(BitmapCache cache, BitmapCache.CacheListener callback, String key) {
+        this.callback = callback;
+        this.key = key;
+    }
+}

@@ -1,0 +1,209 @@
+package com.prisanex.work.application.screen;
+
+import android.annotation.SuppressLint;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+
+import c.a.a.a.d_2;
+import c.a.a.a.g;
+import c.a.a.a.v;
+import c.a.a.a.x;
+import c.a.a.a.y;
+
+import com.common.util.DeviceUtils;
+import com.prisanex.work.application.R;
+import com.prisanex.work.application.base.AppBaseActivity;
+import com.prisanex.work.application.base.PriceConfig;
+import billing.service.PurchaseOwner;
+import com.prisanex.work.application.client.WPApplication;
+import app.prefs.PreferenceStore;
+import app.screen.BufferTickTask;
+
+import d.a.b.e;
+import d.a.b.h;
+import d.a.b.z0.f;
+
+import java.util.List;
+import java.util.Timer;
+import java.util.concurrent.Executors;
+
+import org.json.JSONObject;
+
+public class BufferActivity extends AppBaseActivity {
+
+    public final void saveChannel(String channel) {
+        PreferenceStore preferenceStore = PreferenceStore.getInstance(this);
+        preferenceStore.pending.put("App_Channel", channel);
+        preferenceStore.saveAll();
+    }
+
+    public PurchaseOwner billingHelper;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.screen_app_buffer);
+        Executors.newSingleThreadExecutor().execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    PriceConfig.channel = DeviceUtils.fetchChannel(getApplicationContext());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        LinearLayout progressLayout = (LinearLayout) findViewById(R.id.buffer_logo_layout);
+        progressLayout.setAnimation(AnimationUtils.loadAnimation(this, R.anim.anim_scale_show));
+        Timer timer = new Timer();
+        timer.schedule(new BufferTickTask(this), 2000);
+    }
+
+    public final void routeToNextScreen() {
+        WPApplication.purchased = billingHelper.isSubscribed("fantasticwallpaper.new");
+        if (WPApplication.purchased) {
+            openScreen(AppHomeActivity.class);
+            finish();
+        } else {
+            openScreen(AppPayActivity.class);
+            finish();
+        }
+    }
+
+    @SuppressLint("HandlerLeak")
+    public Handler startHandler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == 0) {
+                connectBilling();
+            }
+        }
+    };
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        e.j().a(this, emptyListener);
+    }
+
+    public e.d_2 emptyListener = new e.d_2() {
+        @Override
+        public void a(d.a.a.a_2 content, f links, h error) {
+        }
+    };
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        e.j().a(new e.c_2() {
+            @Override
+            public void a(JSONObject object, h error) {
+                String str = object.optString("~channel", "");
+                if (!TextUtils.isEmpty(str)) {
+                    saveChannel(str);
+                }
+            }
+        }, getIntent().getData(), this);
+    }
+
+    public final void connectBilling() {
+        billingHelper = PurchaseOwner.getInstance(this, "");
+        c.a.a.a.e stateListener = new c.a.a.a.e() {
+            @Override
+            public void a(g result) {
+                if (result.a == 0) {
+                    routeToNextScreen();
+                } else {
+                    goToPay();
+                }
+            }
+        };
+        boolean ready = billingHelper.billingClient.a();
+        boolean handleNext = false;
+        // Starts the billing service connection when the client is not ready yet
+        if (!ready) {
+            d_2 client = (d_2) billingHelper.billingClient;
+            connect:
+            {
+                g setupResult;
+                if (client.a()) {
+                    c.c.b.c.h.f.b_2.a("BillingClient", "Service connection is valid. No need to re-initialize.");
+                    setupResult = v.l;
+                } else {
+                    int state = client.a;
+                    if (state == 1) {
+                        c.c.b.c.h.f.b_2.b("BillingClient",
+                                "Client is already in the process of connecting to billing service.");
+                        setupResult = v.d;
+                    } else if (state == 3) {
+                        c.c.b.c.h.f.b_2.b("BillingClient",
+                                "Client was already closed and can't be reused. Please create another instance.");
+                        setupResult = v.m;
+                    } else {
+                        client.a = 1;
+                        x broadcastManager = client.d;
+                        y updateReceiver = broadcastManager.b;
+                        Context context = broadcastManager.a;
+                        IntentFilter filter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
+                        if (!updateReceiver.b) {
+                            context.registerReceiver(updateReceiver.c_4.b, filter);
+                            updateReceiver.b = true;
+                        }
+                        c.c.b.c.h.f.b_2.a("BillingClient", "Starting in-app billing setup.");
+                        client.g_2 = client.new a_2(stateListener, null);
+                        Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
+                        intent.setPackage("com.android.vending");
+                        List<ResolveInfo> services = client.e.getPackageManager().queryIntentServices(intent, 0);
+                        if (services != null && !services.isEmpty()) {
+                            ResolveInfo info = services.get(0);
+                            ServiceInfo serviceInfo = info.serviceInfo;
+                            if (serviceInfo != null) {
+                                String packageName = serviceInfo.packageName;
+                                String className = info.serviceInfo.name;
+                                String message;
+                                if ("com.android.vending".equals(packageName) && className != null) {
+                                    ComponentName component = new ComponentName(packageName, className);
+                                    Intent bindIntent = new Intent(intent);
+                                    bindIntent.setComponent(component);
+                                    bindIntent.putExtra("playBillingLibraryVersion", client.b);
+                                    if (client.e.bindService(bindIntent, client.g_2, 1)) {
+                                        c.c.b.c.h.f.b_2.a("BillingClient", "Service was bonded successfully.");
+                                        break connect;
+                                    }
+                                    message = "Connection to Billing service is blocked.";
+                                } else {
+                                    message = "The device doesn't have valid Play Store.";
+                                }
+                                c.c.b.c.h.f.b_2.b("BillingClient", message);
+                            }
+                        }
+                        client.a = 0;
+                        c.c.b.c.h.f.b_2.a("BillingClient", "Billing service unavailable on device.");
+                        setupResult = v.c_4;
+                    }
+                }
+                stateListener.a(setupResult);
+            }
+            handleNext = true;
+        }
+        if (!handleNext) {
+            routeToNextScreen();
+        }
+    }
+
+    public final void goToPay() {
+        openScreen(AppPayActivity.class);
+        finish();
+    }
+}
