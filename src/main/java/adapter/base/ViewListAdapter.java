@@ -1,6 +1,7 @@
 package adapter.base;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +20,18 @@ public class ViewListAdapter extends b.u.a.a_2 {
     public boolean a(View view, Object object) {
         // Pages are the views themselves, so identity comparison matches them.
         return view == object;
+    }
+
+    @Override
+    public Object a(ViewGroup container, int position) {
+        View view = views.get(position);
+        container.addView(view);
+        return view;
+    }
+
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 
     public void addView(View view) {

@@ -71,11 +71,9 @@ public class WallpaperGridAdapter extends BaseAdapter {
         }
         BitmapCache cache = BitmapCache.instance;
         String path = item.path;
-        BitmapCache.CacheListener listener = new BitmapCache.CacheListener() {
-
-        };
+        BitmapCache.CacheListener listener = new AdapterHolder();
         // Cached bitmaps are keyed by the item's path.
-        Bitmap bitmap = cache.memoryCache.get(path);
+        Bitmap bitmap = cache.cache.get(path);
         final LoadHandler handler = new LoadHandler(cache, listener, path);
         // On a miss the load is queued on the cache's executor and the image view is not set in
         // this pass.
@@ -90,5 +88,10 @@ public class WallpaperGridAdapter extends BaseAdapter {
 
     public class ViewHolder {
         public ImageView image;
+    }
+
+    /** Refreshes this adapter's rows once a thumbnail has loaded. */
+    public class AdapterHolder implements BitmapCache.CacheListener {
+        public final WallpaperGridAdapter adapter = WallpaperGridAdapter.this;
     }
 }

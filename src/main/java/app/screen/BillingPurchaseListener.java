@@ -19,9 +19,9 @@ public class BillingPurchaseListener implements c.a.a.a.k {
      * case. Otherwise the progress bar stays visible.
      */
     @Override
-    public void a(c.a.a.a.g result, List<c.a.a.a.j> list) {
+    public void a(com.android.billingclient.api.BillingResult result, List<com.android.billingclient.api.SkuDetails> list) {
         if (result.a == 0) {
-            for (c.a.a.a.j purchase : list) {
+            for (com.android.billingclient.api.SkuDetails purchase : list) {
                 if (purchase.a().equalsIgnoreCase("fantasticwallpaper.new")) {
                     activity.progressBar.setVisibility(View.GONE);
 

@@ -17,6 +17,6 @@ public class GuideOneNextListener implements View.OnClickListener {
     public void onClick(View v) {
         // Passes request code 256. GuideTwoNextListener uses the same code for the third guide
         // screen.
-        AppGuideOneActivity.launchForResult(activity, AppGuideTwoActivity.class, 256);
+        AppGuideOneActivity.openScreen(activity, AppGuideTwoActivity.class, 256);
     }
 }

@@ -18,7 +18,7 @@ public class GuideThreeAdListener extends c.c.b.c.a.b_2 {
     @Override
     public void a() {
         activity.progressBar.setVisibility(View.GONE);
-        activity.closeWithCode(512);
+        activity.closeWithResult(512);
     }
 
     @Override

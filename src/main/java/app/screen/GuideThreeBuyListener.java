@@ -17,6 +17,6 @@ public class GuideThreeBuyListener implements View.OnClickListener {
         // BillingPurchaseListener hides this bar again only when it finds
         // "fantasticwallpaper.new".
         activity.progressBar.setVisibility(View.VISIBLE);
-        activity.billing.querySkuDetails("fantasticwallpaper.new", new BillingPurchaseListener(activity));
+        activity.billing.queryProductDetails("fantasticwallpaper.new", new BillingPurchaseListener(activity));
     }
 }

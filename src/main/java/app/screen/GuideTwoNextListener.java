@@ -17,6 +17,6 @@ public class GuideTwoNextListener implements View.OnClickListener {
     public void onClick(View v) {
         // Starts the third guide screen with request code 256, as GuideOneNextListener does for
         // the second.
-        AppGuideTwoActivity.launchForResult(activity, AppGuideThreeActivity.class, 256);
+        AppGuideTwoActivity.openScreen(activity, AppGuideThreeActivity.class, 256);
     }
 }

@@ -82,10 +82,10 @@ public class HomeOneFragment extends Fragment {
         topAdView = LayoutInflater.from(g()).inflate(R.layout.page_home_01_top_ad, null);
 
         final Context context = g();
-        a.a.b.a.a_2.a(context, new HomeOneInitListener(this));
+        a.a.b.a.a_2.a(context, new PayAdListener(this));
 
         final AdView adView = topAdView.findViewById(R.id.adView);
-        adView.setAdListener(new HomeOneAdListener(this));
+        adView.setAdListener(new AdRetryListener(this));
         final c.c.b.c.a.d_2 adRequest = new c.c.b.c.a.d_2.a_2().a();
         adView.a(adRequest);
 

@@ -2,7 +2,7 @@ package app.screen;
 
 import com.prisanex.work.application.R;
 import com.prisanex.work.application.screen.AppPayActivity;
-import app.config.PriceConfig;
+import com.prisanex.work.application.base.PriceConfig;
 
 import java.util.List;
 
@@ -15,11 +15,11 @@ public class PriceLoadListener implements c.a.a.a.k {
     }
 
     @Override
-    public void a(c.a.a.a.g result, List<c.a.a.a.j> list) {
+    public void a(com.android.billingclient.api.BillingResult result, List<com.android.billingclient.api.SkuDetails> list) {
         // When result.a is 0, the price comes from the matching entry's "price" field and stays
         // unchanged if nothing matches. Any other result falls back to R.string.str_pay_price.
         if (result.a == 0) {
-            for (c.a.a.a.j purchase : list) {
+            for (com.android.billingclient.api.SkuDetails purchase : list) {
                 if (purchase.a().equalsIgnoreCase("fantasticwallpaper.new")) {
                     PriceConfig.price = purchase.b.optString("price");
                     System.out.println("@@@@@@@@@@@" + PriceConfig.price);

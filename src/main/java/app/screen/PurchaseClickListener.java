@@ -18,9 +18,9 @@ public class PurchaseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The click does nothing unless this product id is already purchased; the static flag is
         // set before home opens.
-        if (activity.billingManager.isPurchased("fantasticwallpaper.new")) {
+        if (activity.billingManager.isSubscribed("fantasticwallpaper.new")) {
             WPApplication.purchased = true;
-            activity.openActivity(AppHomeActivity.class);
+            activity.openScreen(AppHomeActivity.class);
             activity.finish();
         }
     }

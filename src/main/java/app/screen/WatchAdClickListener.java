@@ -19,7 +19,7 @@ public class WatchAdClickListener implements View.OnClickListener {
         // true.
         if (activity.canClose) {
             activity.canClose = false;
-            activity.startWithResult(AdMobRewardActivity.class,
+            PopupWatchADActivity.startWithResult(activity, AdMobRewardActivity.class,
                     256);
         }
     }

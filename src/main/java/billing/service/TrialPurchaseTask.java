@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 
-import config.PriceConfig;
+import com.prisanex.work.application.base.PriceConfig;
 
 import com.prisanex.work.application.client.WPApplication;
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 
-import adapter.base.CategoryAdapter;
+import adapter.base.WallpaperGridAdapter;
 
 public class LoadHandler extends Handler {
     public final BitmapCache.CacheListener callback;
@@ -17,8 +17,8 @@ public class LoadHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        // The listener must be a CategoryAdapter.AdapterHolder, or this cast throws.
-        CategoryAdapter.AdapterHolder holder = (CategoryAdapter.AdapterHolder) callback;
+        // The listener is the WallpaperGridAdapter.AdapterHolder of the grid that asked for the image.
+        WallpaperGridAdapter.AdapterHolder holder = (WallpaperGridAdapter.AdapterHolder) callback;
         Bitmap image = (Bitmap) msg.obj;
         // Refresh the adapter that owns the listener
         holder.adapter.notifyDataSetChanged();

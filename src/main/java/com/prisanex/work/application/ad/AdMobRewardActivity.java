@@ -9,7 +9,7 @@ import c.c.b.c.a.d_2;
 import c.c.b.c.a.t.b_2;
 import app.wallpaper.shared.core.ad.AdInitListener;
 import app.wallpaper.shared.core.ad.RewardLoadListener;
-import app.wallpaper.shared.core.base.AppBaseActivity;
+import com.prisanex.work.application.base.AppBaseActivity;
 
 import com.prisanex.work.application.R;
 

@@ -9,7 +9,7 @@ import c.b.e0;
 import c.b.f0.l;
 import c.b.f0.z.a_2;
 import c.b.k;
-import app.wallpaper.shared.core.base.PriceConfig;
+import com.prisanex.work.application.base.PriceConfig;
 import billing.service.BillingClientHolder;
 
 import d.a.b.e;
@@ -108,7 +108,7 @@ public class WPApplication extends Application {
 
         BillingClientHolder.client = l.b(this);
 
-        PriceConfig.debugMode = this.isDebuggable();
+        PriceConfig.skipTracking = this.isDebuggable();
     }
 
     public boolean isDebuggable() {

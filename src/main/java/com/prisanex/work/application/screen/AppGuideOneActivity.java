@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.wallpaper.shared.core.base.AppBaseActivity;
+import com.prisanex.work.application.base.AppBaseActivity;
 import app.screen.GuideOneNextListener;
 import app.screen.GuideOneExpandListener;
 import app.screen.GuideOneCollapseListener;
@@ -32,7 +32,7 @@ public class AppGuideOneActivity extends AppBaseActivity {
     }
 
     public static void openScreen(AppGuideOneActivity activity, Class screenClass, int requestCode) {
-        activity.openScreen(screenClass, requestCode);
+        activity.openScreenForResult(screenClass, requestCode);
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c.a.a.a.h;
+import com.android.billingclient.api.Purchase;
 import c.c.b.c.a.d_2;
-import app.wallpaper.shared.core.base.AppBaseActivity;
+import com.prisanex.work.application.base.AppBaseActivity;
 import app.screen.GuideThreeBuyListener;
 import app.screen.GuideThreeExpandListener;
 import app.screen.GuideThreeCollapseListener;
@@ -31,10 +31,10 @@ public class AppGuideThreeActivity extends AppBaseActivity {
 
     public PurchaseListener purchaseListener = new PurchaseListener() {
         @Override
-        public void onPurchases(int responseCode, List<h> purchases) {
+        public void onPurchases(int responseCode, List<Purchase> purchases) {
             if (responseCode == 0) {
                 if (purchases != null) {
-                    for (h purchase : purchases) {
+                    for (Purchase purchase : purchases) {
                         if (purchase.b().equalsIgnoreCase("fantasticwallpaper.new")) {
                             WPApplication.purchased = true;
                             finishWithResult(AppGuideThreeActivity.this, 512);

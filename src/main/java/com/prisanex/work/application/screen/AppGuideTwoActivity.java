@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.wallpaper.shared.core.base.AppBaseActivity;
+import com.prisanex.work.application.base.AppBaseActivity;
 import app.screen.GuideTwoNextListener;
 import app.screen.GuideTwoExpandListener;
 import app.screen.GuideTwoCollapseListener;
@@ -32,7 +32,7 @@ public class AppGuideTwoActivity extends AppBaseActivity {
     }
 
     public static void openScreen(AppGuideTwoActivity activity, Class screenClass, int requestCode) {
-        activity.openScreen(screenClass, requestCode);
+        activity.openScreenForResult(screenClass, requestCode);
     }
 
     @Override

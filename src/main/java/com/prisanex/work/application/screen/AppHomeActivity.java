@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import b.k.a.j;
 import b.k.a.r;
 
-import app.wallpaper.shared.core.base.AppBaseActivity;
+import com.prisanex.work.application.base.AppBaseActivity;
 import app.screen.HomeOneFragment;
 import app.screen.HomeThreeFragment;
 import app.screen.HomeTwoFragment;

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.a.a.a.h;
+import com.android.billingclient.api.Purchase;
 
 import com.common.util.DeviceUtils;
 import com.prisanex.work.application.R;
@@ -112,10 +112,10 @@ public class AppPayActivity extends AppBaseActivity {
 
     public PurchaseListener billingListener = new PurchaseListener() {
         @Override
-        public void onPurchases(int resultCode, List<h> purchases) {
+        public void onPurchases(int resultCode, List<Purchase> purchases) {
             if (resultCode == 0) {
                 if (purchases != null) {
-                    for (h p : purchases) {
+                    for (Purchase p : purchases) {
                         if (p.b().equalsIgnoreCase("fantasticwallpaper.new")) {
                             preferenceStore.pending.put("USER_STATE", "has_subscribe");
                             preferenceStore.saveAll();
@@ -328,8 +328,8 @@ public class AppPayActivity extends AppBaseActivity {
     public Handler autoScrollHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (pagerAdapter.getCount() > 0 && payViewPager.getCurrentItem() != 2 && !scrollPaused) {
-                payViewPager.setCurrentItem((payViewPager.getCurrentItem() + 1) % pagerAdapter.getCount(), true);
+            if (pagerAdapter.a() > 0 && payViewPager.getCurrentItem() != 2 && !scrollPaused) {
+                payViewPager.setCurrentItem((payViewPager.getCurrentItem() + 1) % pagerAdapter.a(), true);
             }
         }
     };

@@ -15,7 +15,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 
 import c.a.a.a.d_2;
-import c.a.a.a.g;
+import com.android.billingclient.api.BillingResult;
 import c.a.a.a.v;
 import c.a.a.a.x;
 import c.a.a.a.y;
@@ -121,7 +121,7 @@ public class BufferActivity extends AppBaseActivity {
         billingHelper = PurchaseOwner.getInstance(this, "");
         c.a.a.a.e stateListener = new c.a.a.a.e() {
             @Override
-            public void a(g result) {
+            public void a(BillingResult result) {
                 if (result.a == 0) {
                     routeToNextScreen();
                 } else {
@@ -136,7 +136,7 @@ public class BufferActivity extends AppBaseActivity {
             d_2 client = (d_2) billingHelper.billingClient;
             connect:
             {
-                g setupResult;
+                BillingResult setupResult;
                 if (client.a()) {
                     c.c.b.c.h.f.b_2.a("BillingClient", "Service connection is valid. No need to re-initialize.");
                     setupResult = v.l;

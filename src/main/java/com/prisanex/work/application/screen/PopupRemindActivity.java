@@ -9,7 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import com.prisanex.app.core.base.AppBaseActivity;
+import com.prisanex.work.application.base.AppBaseActivity;
 import billing.service.PurchaseOwner;
 import app.prefs.PreferenceStore;
 import app.screen.PopupRemindConfirmListener;
@@ -42,7 +42,7 @@ public class PopupRemindActivity extends AppBaseActivity {
         setContentView(R.layout.popup_remind_user);
         PreferenceStore appPreference = PreferenceStore.getInstance(WPApplication.instance);
         userState = appPreference.preferences.getString("USER_STATE","initial");
-        subscriptionChecker = PurchaseOwner.create(this,"");
+        subscriptionChecker = PurchaseOwner.getInstance(this,"");
 
         View contentView = findViewById(R.id.layout_retain_content);
         Animation animView = AnimationUtils.loadAnimation(this, R.anim.right_in);
@@ -66,9 +66,9 @@ public class PopupRemindActivity extends AppBaseActivity {
         super.onResume();
         PreferenceStore appPreference = PreferenceStore.getInstance(WPApplication.instance);
         String state = appPreference.preferences.getString("USER_STATE","initial");
-        boolean hasPayed = subscriptionChecker.hasSubscription("fantasticwallpaper.new");
+        boolean hasPayed = subscriptionChecker.isSubscribed("fantasticwallpaper.new");
         if(hasPayed && state.equals("account_retain")){
-            appPreference.pendingValues.put("USER_STATE","has_subscribe");
+            appPreference.pending.put("USER_STATE","has_subscribe");
             appPreference.saveAll();
             updateRemindState("has_subscribe");
         }

@@ -8,8 +8,8 @@ import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.prisanex.app.core.base.AppBaseActivity;
-import com.prisanex.app.core.base.PriceConfig;
+import com.prisanex.work.application.base.AppBaseActivity;
+import com.prisanex.work.application.base.PriceConfig;
 import app.screen.PopupRetainNoListener;
 import app.screen.PopupRetainYesListener;
 
@@ -39,16 +39,16 @@ public class PopupRetainUserActivity extends AppBaseActivity {
     }
 
     public static void closeWithResult(PopupRetainUserActivity activity, int resultCode){
-        activity.finishWithResult(resultCode);
+        activity.closeWithResult(resultCode);
     }
 
     public static void closeWithCode(PopupRetainUserActivity activity, int code){
-        activity.finishWithResult(code);
+        activity.closeWithResult(code);
     }
 
     @Override
     public void onBackPressed() {
-        finishWithResult(409);
+        closeWithResult(409);
     }
 
     public void startPayMoveAnimation(){

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.prisanex.app.core.base.AppBaseActivity;
+import com.prisanex.work.application.base.AppBaseActivity;
 import app.screen.PopupWatchAdListener;
 import app.screen.WatchAdClickListener;
 
@@ -32,12 +32,12 @@ public class PopupWatchADActivity extends AppBaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(requestCode==256&&resultCode==512){
-            finishWithResult(512);
+            closeWithResult(512);
         }
     }
 
     public static void startWithResult(PopupWatchADActivity activity, Class cls, int code){
-        activity.startForResult(cls, code);
+        activity.openScreenForResult(cls, code);
     }
     @Override
     public void onBackPressed() {

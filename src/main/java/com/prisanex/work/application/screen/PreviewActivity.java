@@ -16,7 +16,7 @@ import android.widget.TextView;
 import a.a.b.a.a_2;
 import c.c.b.c.a.d_2;
 import c.c.b.c.a.h;
-import com.prisanex.app.core.base.AppBaseActivity;
+import com.prisanex.work.application.base.AppBaseActivity;
 import app.model.WallpaperItem;
 import app.screen.AdLoadClickListener;
 import app.screen.BackClickListener;

@@ -2,8 +2,8 @@ package com.prisanex.work.application.screen;
 
 import android.view.View;
 
-import c.a.a.a.g;
-import c.a.a.a.j;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetails;
 import c.a.a.a.k;
 
 import java.util.List;
@@ -12,12 +12,12 @@ public class PurchaseQueryCallback implements k {
 
     public final AppPayActivity activity;
     @Override
-    public void a(g baseResult, List<j> purchases) {
+    public void a(BillingResult baseResult, List<SkuDetails> purchases) {
         if (baseResult.a == 0) {
-            for (j purchase : purchases) {
+            for (SkuDetails purchase : purchases) {
                 if (purchase.a().equalsIgnoreCase("fantasticwallpaper.new")) {
                     activity.progressLayout.setVisibility(View.GONE);
-                    activity.billingManager.listener = activity.billingListener;
+                    activity.billingManager.purchaseListener = activity.billingListener;
                     activity.billingManager.launchPurchase(activity, purchase);
                 }
             }

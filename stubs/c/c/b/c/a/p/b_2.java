@@ -1,0 +1,5 @@
+package c.c.b.c.a.p;
+
+/** Stand-in for the mobile-ads initialisation status. */
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+package d.a.b;
+
+/** Stand-in for the attribution error. */
+public class h {
+}
