@@ -75,13 +75,15 @@ public class WallpaperGridAdapter extends BaseAdapter {
         // Cached bitmaps are keyed by the item's path.
         Bitmap bitmap = cache.cache.get(path);
         final LoadHandler handler = new LoadHandler(cache, listener, path);
-        // On a miss the load is queued on the cache's executor and the image view is not set in
-        // this pass.
+        // On a miss the load is queued on the cache's executor and the image view is cleared until
+        // the load refreshes the grid, so a recycled row drops the previous item's bitmap.
         if (bitmap == null) {
             cache.executor.execute(new LoadTask(cache, context, path, handler));
         }
         if (bitmap != null) {
             holder.image.setImageBitmap(bitmap);
+        } else {
+            holder.image.setImageDrawable(null);
         }
         return convertView;
     }

@@ -116,6 +116,13 @@ public class HomeOneFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Ends the slide loop so the handler no longer holds this fragment and its old pager.
+        slideHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.screen_app_home_01, container, false);
     }

@@ -3,15 +3,18 @@ package com.prisanex.work.application;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import adapter.base.WallpaperGridAdapter;
 import app.model.WallpaperItem;
 import app.screen.HomeOneFragment;
 import app.screen.HomeThreeFragment;
@@ -23,6 +26,8 @@ import com.prisanex.work.application.screen.PreviewActivity;
 import com.prisanex.work.application.screen.PrivacyPolicyActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class HomeTest extends AppTestBase {
@@ -83,6 +88,30 @@ public class HomeTest extends AppTestBase {
         Intent preview = nextIntent(home);
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("wallpaperTop/wallpaper_top_02.png", ((WallpaperItem) preview.getSerializableExtra("element")).path);
+    }
+
+    @Test
+    public void aRecycledRowDropsThePreviousThumbnailUntilItsOwnLoads() {
+        WallpaperGridAdapter adapter = start(AppHomeActivity.class).homeFragment.topAdapter;
+        BitmapCache cache = BitmapCache.getInstance();
+        cache.cache.put(adapter.wallpapers.get(0).path, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        cache.cache.remove(adapter.wallpapers.get(1).path);
+        View row = adapter.getView(0, null, null);
+        assertNotNull(((ImageView) row).getDrawable());
+        assertNull(((ImageView) adapter.getView(1, row, null)).getDrawable());
+    }
+
+    @Test
+    public void headerSlidingEndsWhenTheTabsViewsGo() {
+        ActivityController<AppHomeActivity> controller = Robolectric.buildActivity(AppHomeActivity.class).setup();
+        AppHomeActivity home = controller.get();
+        click(home, R.id.layout_tab_2);
+        HomeOneFragment one = home.homeFragment;
+        HomeTwoFragment two = home.categoryFragment;
+        assertTrue(one.slideHandler.hasCallbacks(one.slideTask));
+        controller.destroy();
+        assertFalse(one.slideHandler.hasCallbacks(one.slideTask));
+        assertFalse(two.slideHandler.hasCallbacks(two.slideTask));
     }
 
     @Test

@@ -120,11 +120,8 @@ public class PreviewActivity extends AppBaseActivity {
     public final void setWallpaperFromAssets(Context context, String fileName) {
         WallpaperManager wm = WallpaperManager.getInstance(this);
         AssetManager am = context.getResources().getAssets();
-        InputStream is;
-        try {
-            is = am.open(fileName);
+        try (InputStream is = am.open(fileName)) {
             wm.setStream(is);
-            is.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
