@@ -2,15 +2,13 @@ package androidx.fragment.app;
 
 import android.app.Activity;
 
-import b.k.a.j;
-
 /**
- * Stand-in for the fragment library's FragmentActivity: g() gives the fragment manager, which
- * hands on to the platform's android.app.FragmentManager.
+ * Stand-in for the fragment library's FragmentActivity: its fragment manager hands on to the
+ * platform's android.app.FragmentManager.
  */
 public class FragmentActivity extends Activity {
 
-    public j g() {
-        return new j(getFragmentManager());
+    public FragmentManager getSupportFragmentManager() {
+        return new FragmentManager(getFragmentManager());
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import b.u.a.a_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +24,7 @@ public class ViewPager extends FrameLayout {
         void onPageScrollStateChanged(int state);
     }
 
-    private a_2 adapter;
+    private PagerAdapter adapter;
     private int currentItem;
     private Object shownPage;
     private int shownPosition;
@@ -40,7 +38,7 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
         adapter.pager = this;
         currentItem = 0;
@@ -52,19 +50,15 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        a(item, true);
-    }
-
-    public void setCurrentItem(int item, boolean smoothScroll) {
-        a(item, smoothScroll);
+        setCurrentItem(item, true);
     }
 
     /** Moves to the page, kept within the adapter's pages, and tells the listeners if it changed. */
-    public void a(int item, boolean smoothScroll) {
-        if (adapter == null || adapter.a() == 0) {
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        if (adapter == null || adapter.getCount() == 0) {
             return;
         }
-        item = Math.max(0, Math.min(item, adapter.a() - 1));
+        item = Math.max(0, Math.min(item, adapter.getCount() - 1));
         if (item == currentItem) {
             return;
         }
@@ -75,19 +69,19 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    public void a(OnPageChangeListener listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
     /** Replaces the shown page with the adapter's page at the current position. */
     public void showCurrentPage() {
         if (shownPage != null) {
-            adapter.a(this, shownPosition, shownPage);
+            adapter.destroyItem(this, shownPosition, shownPage);
             shownPage = null;
         }
-        if (currentItem < adapter.a()) {
+        if (currentItem < adapter.getCount()) {
             shownPosition = currentItem;
-            shownPage = adapter.a(this, currentItem);
+            shownPage = adapter.instantiateItem(this, currentItem);
         }
     }
 }

@@ -3,34 +3,36 @@ package adapter.base;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class ViewListAdapter extends b.u.a.a_2 {
+public class ViewListAdapter extends PagerAdapter {
 
     public List<View> views;
 
     @Override
-    public int a() {
+    public int getCount() {
         // A null list counts as zero pages.
         return views == null ? 0 : views.size();
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // Pages are the views themselves, so identity comparison matches them.
         return view == object;
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         View view = views.get(position);
         container.addView(view);
         return view;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
@@ -40,6 +42,6 @@ public class ViewListAdapter extends b.u.a.a_2 {
             views = new ArrayList<>();
         }
         views.add(view);
-        d();
+        notifyDataSetChanged();
     }
 }

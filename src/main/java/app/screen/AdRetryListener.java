@@ -23,7 +23,7 @@ public class AdRetryListener extends c.c.b.c.a.b_2 {
     @Override
     public void d() {
         // Adds the ad view as an extra page while the pager holds fewer than two pages
-        if (fragment.pagerAdapter.a() < 2) {
+        if (fragment.pagerAdapter.getCount() < 2) {
             fragment.pagerAdapter.addView(fragment.topAdView);
             // sliding is set only when the ad page is actually added.
             fragment.sliding = true;

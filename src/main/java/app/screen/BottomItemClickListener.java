@@ -25,8 +25,8 @@ public class BottomItemClickListener implements AdapterView.OnItemClickListener 
         // shows.
         final WallpaperItem wallpaperItem = fragment.bottomAdapter.wallpapers.get(position);
 
-        final Intent intent = new Intent(fragment.g(), PreviewActivity.class);
+        final Intent intent = new Intent(fragment.getActivity(), PreviewActivity.class);
         intent.putExtra("element", wallpaperItem);
-        fragment.a(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -16,7 +16,7 @@ public class HelpClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Leads to AppPayActivity, the same screen PayClickListener opens.
-        final Intent intent = new Intent(fragment.g(), AppPayActivity.class);
-        fragment.a(intent);
+        final Intent intent = new Intent(fragment.getActivity(), AppPayActivity.class);
+        fragment.startActivity(intent);
     }
 }

@@ -60,28 +60,28 @@ public class HomeOneFragment extends Fragment {
     public Handler slideHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            viewPager.a(sliding ? 1 : 0, true);
+            viewPager.setCurrentItem(sliding ? 1 : 0, true);
             sliding = !sliding;
         }
     };
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        F = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // setup pager
-        final View view = Objects.requireNonNull(H);
+        final View view = Objects.requireNonNull(getView());
         this.viewPager = view.findViewById(R.id.view_pager);
         pagerAdapter = new ViewListAdapter();
         viewPager.setAdapter(pagerAdapter);
 
         // Null root: the page is attached by pagerAdapter.addView, not by the inflater.
-        final View topView = LayoutInflater.from(g()).inflate(R.layout.page_home_01_top_info, null);
+        final View topView = LayoutInflater.from(getActivity()).inflate(R.layout.page_home_01_top_info, null);
         pagerAdapter.addView(topView);
         // The ad page is inflated but not added here, so the pager starts with one page.
-        topAdView = LayoutInflater.from(g()).inflate(R.layout.page_home_01_top_ad, null);
+        topAdView = LayoutInflater.from(getActivity()).inflate(R.layout.page_home_01_top_ad, null);
 
-        final Context context = g();
+        final Context context = getActivity();
         a.a.b.a.a_2.a(context, new PayAdListener(this));
 
         final AdView adView = topAdView.findViewById(R.id.adView);
@@ -95,12 +95,12 @@ public class HomeOneFragment extends Fragment {
         // The cast needs list_wallpaper_top to be an UnScrollGridView in the layout. Any other
         // type throws ClassCastException.
         final GridView wallpaperTopGrid = (UnScrollGridView) view.findViewById(R.id.list_wallpaper_top);
-        topAdapter = new WallpaperGridAdapter(g());
+        topAdapter = new WallpaperGridAdapter(getActivity());
         wallpaperTopGrid.setAdapter(topAdapter);
         wallpaperTopGrid.setOnItemClickListener(new WallpaperItemClickListener(this));
 
         final GridView wallpaperBottomGrid = (UnScrollGridView) view.findViewById(R.id.list_wallpaper_bottom);
-        bottomAdapter = new WallpaperGridAdapter(g());
+        bottomAdapter = new WallpaperGridAdapter(getActivity());
         wallpaperBottomGrid.setAdapter(bottomAdapter);
         wallpaperBottomGrid.setOnItemClickListener(new BottomItemClickListener(this));
 
@@ -123,18 +123,18 @@ public class HomeOneFragment extends Fragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.screen_app_home_01, container, false);
     }
 
     /**
-     * Turns each file name into folder + "/" + name, e.g. "wallpaperTop/a.jpg". A null g() or a
-     * failed listing is printed and yields an empty list.
+     * Turns each file name into folder + "/" + name, e.g. "wallpaperTop/a.jpg". A null getActivity()
+     * or a failed listing is printed and yields an empty list.
      */
     public final ArrayList<WallpaperItem> loadWallpapers(String folder) {
         ArrayList<WallpaperItem> list = new ArrayList<>();
         try {
-            String[] strings = Objects.requireNonNull(g()).getAssets().list(folder);
+            String[] strings = Objects.requireNonNull(getActivity()).getAssets().list(folder);
             if (strings.length > 0) {
                 for (String file : strings) {
                     String path = folder + "/" + file;

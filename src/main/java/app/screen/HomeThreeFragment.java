@@ -18,11 +18,11 @@ import java.util.Objects;
 public class HomeThreeFragment extends Fragment {
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        F = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        // Throws NullPointerException here if H is null, before any listener is set.
-        final View view = Objects.requireNonNull(H);
+        // Throws NullPointerException here if getView() is null, before any listener is set.
+        final View view = Objects.requireNonNull(getView());
 
         view.findViewById(R.id.home_03_like_layout).setOnClickListener(new PayClickListener(this));
         view.findViewById(R.id.home_03_privacy_layout).setOnClickListener(new PrivacyClickListener(this));
@@ -30,7 +30,7 @@ public class HomeThreeFragment extends Fragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.screen_app_home_03, container, false);
     }
 }

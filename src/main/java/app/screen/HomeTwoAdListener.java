@@ -22,9 +22,9 @@ public class HomeTwoAdListener extends c.c.b.c.a.b_2 {
 
     @Override
     public void d() {
-        // Adds topAdView only while pagerAdapter.a() is below 2. Setting sliding true makes the
-        // next slideTask tick wait 5000 ms.
-        if (fragment.pagerAdapter.a() < 2) {
+        // Adds topAdView only while pagerAdapter.getCount() is below 2. Setting sliding true makes
+        // the next slideTask tick wait 5000 ms.
+        if (fragment.pagerAdapter.getCount() < 2) {
             fragment.pagerAdapter.addView(fragment.topAdView);
             fragment.sliding = true;
         }

@@ -60,28 +60,28 @@ public class HomeTwoFragment extends Fragment {
     public Handler slideHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            viewPager.a(sliding ? 1 : 0, true);
+            viewPager.setCurrentItem(sliding ? 1 : 0, true);
             sliding = !sliding;
         }
     };
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        F = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // setup pager
-        final View view = Objects.requireNonNull(H);
+        final View view = Objects.requireNonNull(getView());
         this.viewPager = view.findViewById(R.id.view_pager);
         pagerAdapter = new ViewListAdapter();
         viewPager.setAdapter(pagerAdapter);
 
-        final View topView = LayoutInflater.from(g()).inflate(R.layout.page_home_02_top_info, null);
+        final View topView = LayoutInflater.from(getActivity()).inflate(R.layout.page_home_02_top_info, null);
         pagerAdapter.addView(topView);
         // The ad page is kept aside until HomeTwoAdListener.d adds it, so the pager starts with
         // one page.
-        topAdView = LayoutInflater.from(g()).inflate(R.layout.page_home_02_top_ad, null);
+        topAdView = LayoutInflater.from(getActivity()).inflate(R.layout.page_home_02_top_ad, null);
 
-        final Context context = g();
+        final Context context = getActivity();
         a.a.b.a.a_2.a(context, new NoOpAdListener(this));
 
         final AdView adView = topAdView.findViewById(R.id.adView);
@@ -93,7 +93,7 @@ public class HomeTwoFragment extends Fragment {
         slideHandler.postDelayed(slideTask, slideDelay);
 
         final GridView wallpaperTopGrid = (UnScrollGridView) view.findViewById(R.id.list_wallpaper_two_top);
-        topAdapter = new WallpaperGridAdapter(g());
+        topAdapter = new WallpaperGridAdapter(getActivity());
         wallpaperTopGrid.setAdapter(topAdapter);
         wallpaperTopGrid.setOnItemClickListener(new HomeTwoItemClickListener(this));
 
@@ -101,7 +101,7 @@ public class HomeTwoFragment extends Fragment {
         // Paths look like "wallpaperBottom/a.jpg". A failed listing leaves the grid empty.
         final ArrayList<WallpaperItem> wallpapers = new ArrayList<>();
         try {
-            String[] strings = Objects.requireNonNull(g()).getAssets().list("wallpaperBottom");
+            String[] strings = Objects.requireNonNull(getActivity()).getAssets().list("wallpaperBottom");
             if (strings.length > 0) {
                 for (String file : strings) {
                     String path = "wallpaperBottom" + "/" + file;
@@ -123,7 +123,7 @@ public class HomeTwoFragment extends Fragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.screen_app_home_02, container, false);
     }
 }

@@ -24,8 +24,8 @@ public class HomeTwoItemClickListener implements AdapterView.OnItemClickListener
         // listing order.
         final WallpaperItem wallpaperItem = fragment.topAdapter.wallpapers.get(position);
 
-        final Intent intent = new Intent(fragment.g(), PreviewActivity.class);
+        final Intent intent = new Intent(fragment.getActivity(), PreviewActivity.class);
         intent.putExtra("element", wallpaperItem);
-        fragment.a(intent);
+        fragment.startActivity(intent);
     }
 }

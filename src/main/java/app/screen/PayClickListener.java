@@ -16,7 +16,7 @@ public class PayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens AppPayActivity with no extras. HelpClickListener starts the same screen.
-        final Intent intent = new Intent(fragment.g(), AppPayActivity.class);
-        fragment.a(intent);
+        final Intent intent = new Intent(fragment.getActivity(), AppPayActivity.class);
+        fragment.startActivity(intent);
     }
 }

@@ -16,7 +16,7 @@ public class PrivacyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens PrivacyPolicyActivity with no extras from the privacy row of the third home tab.
-        final Intent intent = new Intent(fragment.g(), PrivacyPolicyActivity.class);
-        fragment.a(intent);
+        final Intent intent = new Intent(fragment.getActivity(), PrivacyPolicyActivity.class);
+        fragment.startActivity(intent);
     }
 }

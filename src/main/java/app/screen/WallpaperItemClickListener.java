@@ -20,11 +20,11 @@ public class WallpaperItemClickListener implements AdapterView.OnItemClickListen
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position indexes topAdapter.wallpapers directly, so that list must match the rows shown.
         WallpaperItem item = fragment.topAdapter.wallpapers.get(position);
-        Intent intent = new Intent(fragment.g(),
+        Intent intent = new Intent(fragment.getActivity(),
                 PreviewActivity.class);
         // Sent under the extra key "element"; putExtra needs WallpaperItem to be Serializable or
         // Parcelable.
         intent.putExtra("element", item);
-        fragment.a(intent);
+        fragment.startActivity(intent);
     }
 }

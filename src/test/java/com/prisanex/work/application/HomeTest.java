@@ -72,7 +72,7 @@ public class HomeTest extends AppTestBase {
     public void tabOneShowsBannerPageGridsAndThumbnails() throws InterruptedException {
         AppHomeActivity home = start(AppHomeActivity.class);
         HomeOneFragment one = home.homeFragment;
-        assertEquals(2, one.pagerAdapter.a());
+        assertEquals(2, one.pagerAdapter.getCount());
         assertEquals(2, one.topAdapter.getCount());
         assertEquals("wallpaperBottom/wallpaper_bottom_01.png", one.bottomAdapter.wallpapers.get(0).path);
 
@@ -128,7 +128,7 @@ public class HomeTest extends AppTestBase {
         AppHomeActivity home = start(AppHomeActivity.class);
         click(home, R.id.layout_tab_2);
         HomeTwoFragment two = home.categoryFragment;
-        assertEquals(2, two.pagerAdapter.a());
+        assertEquals(2, two.pagerAdapter.getCount());
         assertEquals("wallpaperBottom/wallpaper_bottom_02.png", two.topAdapter.wallpapers.get(1).path);
 
         GridView grid = home.findViewById(R.id.list_wallpaper_two_top);

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.k.a.j;
-import b.k.a.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.prisanex.work.application.base.AppBaseActivity;
 import app.screen.HomeOneFragment;
@@ -17,7 +17,7 @@ import com.prisanex.work.application.R;
 
 public class AppHomeActivity extends AppBaseActivity {
 
-    public j fragmentManager;
+    public FragmentManager fragmentManager;
     public HomeOneFragment homeFragment;
     public HomeTwoFragment categoryFragment;
     public HomeThreeFragment profileFragment;
@@ -34,7 +34,7 @@ public class AppHomeActivity extends AppBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_app_home);
 
-        fragmentManager = g();
+        fragmentManager = getSupportFragmentManager();
 
         tabLayouts[0] = (LinearLayout) findViewById(R.id.layout_tab_1);
         tabLayouts[0].setTag(0);
@@ -72,41 +72,41 @@ public class AppHomeActivity extends AppBaseActivity {
         }
 
         // Hide every existing tab fragment, then show or add the selected one
-        r transaction = fragmentManager.a();
-        if (homeFragment != null) transaction.a(homeFragment);
-        if (categoryFragment != null) transaction.a(categoryFragment);
-        if (profileFragment != null) transaction.a(profileFragment);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (homeFragment != null) transaction.hide(homeFragment);
+        if (categoryFragment != null) transaction.hide(categoryFragment);
+        if (profileFragment != null) transaction.hide(profileFragment);
 
         switch (index) {
             case 0:
                 if (homeFragment != null) {
-                    transaction.c(homeFragment);
+                    transaction.show(homeFragment);
                 } else {
                     homeFragment = new HomeOneFragment();
-                    transaction.a(R.id.id_content, homeFragment);
+                    transaction.add(R.id.id_content, homeFragment);
                 }
                 break;
 
             case 1:
                 if (categoryFragment != null) {
-                    transaction.c(categoryFragment);
+                    transaction.show(categoryFragment);
                 } else {
                     categoryFragment = new HomeTwoFragment();
-                    transaction.a(R.id.id_content, categoryFragment);
+                    transaction.add(R.id.id_content, categoryFragment);
                 }
                 break;
 
             case 2:
                 if (profileFragment != null) {
-                    transaction.c(profileFragment);
+                    transaction.show(profileFragment);
                 } else {
                     profileFragment = new HomeThreeFragment();
-                    transaction.a(R.id.id_content, profileFragment);
+                    transaction.add(R.id.id_content, profileFragment);
                 }
                 break;
         }
 
-        transaction.a();
+        transaction.commit();
     }
 
     @Override

@@ -169,7 +169,7 @@ public class AppPayActivity extends AppBaseActivity {
         findViewById(R.id.tv_pay_restore).setOnClickListener(new PurchaseClickListener(this));
 
         payViewPager = (ViewPager) findViewById(R.id.pay_view_pager);
-        payViewPager.a(new PayPageChangeListener(this));
+        payViewPager.addOnPageChangeListener(new PayPageChangeListener(this));
         pagerAdapter = new ViewListAdapter();
         payViewPager.setAdapter(pagerAdapter);
         pointLayout = (LinearLayout) findViewById(R.id.layout_point);
@@ -328,8 +328,8 @@ public class AppPayActivity extends AppBaseActivity {
     public Handler autoScrollHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (pagerAdapter.a() > 0 && payViewPager.getCurrentItem() != 2 && !scrollPaused) {
-                payViewPager.setCurrentItem((payViewPager.getCurrentItem() + 1) % pagerAdapter.a(), true);
+            if (pagerAdapter.getCount() > 0 && payViewPager.getCurrentItem() != 2 && !scrollPaused) {
+                payViewPager.setCurrentItem((payViewPager.getCurrentItem() + 1) % pagerAdapter.getCount(), true);
             }
         }
     };
