@@ -4,9 +4,14 @@ import android.view.View;
 
 import com.prisanex.work.application.screen.AppGuideThreeActivity;
 
+import com.android.billingclient.api.BillingClient.BillingResponseCode;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+
 import java.util.List;
 
-public class BillingPurchaseListener implements c.a.a.a.k {
+public class BillingPurchaseListener implements SkuDetailsResponseListener {
 
     public final AppGuideThreeActivity activity;
 
@@ -15,14 +20,14 @@ public class BillingPurchaseListener implements c.a.a.a.k {
     }
 
     /**
-     * Acts only when result.a is 0 and an entry's a() matches "fantasticwallpaper.new" ignoring
+     * Acts only when the result is OK and an entry's sku matches "fantasticwallpaper.new" ignoring
      * case. Otherwise the progress bar stays visible.
      */
     @Override
-    public void a(com.android.billingclient.api.BillingResult result, List<com.android.billingclient.api.SkuDetails> list) {
-        if (result.a == 0) {
-            for (com.android.billingclient.api.SkuDetails purchase : list) {
-                if (purchase.a().equalsIgnoreCase("fantasticwallpaper.new")) {
+    public void onSkuDetailsResponse(BillingResult result, List<SkuDetails> list) {
+        if (result.getResponseCode() == BillingResponseCode.OK) {
+            for (SkuDetails purchase : list) {
+                if (purchase.getSku().equalsIgnoreCase("fantasticwallpaper.new")) {
                     activity.progressBar.setVisibility(View.GONE);
 
                     // Set before launchPurchase so the listener is in place for whatever that call

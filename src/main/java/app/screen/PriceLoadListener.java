@@ -4,9 +4,14 @@ import com.prisanex.work.application.R;
 import com.prisanex.work.application.screen.AppPayActivity;
 import com.prisanex.work.application.base.PriceConfig;
 
+import com.android.billingclient.api.BillingClient.BillingResponseCode;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+
 import java.util.List;
 
-public class PriceLoadListener implements c.a.a.a.k {
+public class PriceLoadListener implements SkuDetailsResponseListener {
 
     public final AppPayActivity activity;
 
@@ -15,13 +20,13 @@ public class PriceLoadListener implements c.a.a.a.k {
     }
 
     @Override
-    public void a(com.android.billingclient.api.BillingResult result, List<com.android.billingclient.api.SkuDetails> list) {
-        // When result.a is 0, the price comes from the matching entry's "price" field and stays
+    public void onSkuDetailsResponse(BillingResult result, List<SkuDetails> list) {
+        // When the result is OK, the price comes from the matching entry's price and stays
         // unchanged if nothing matches. Any other result falls back to R.string.str_pay_price.
-        if (result.a == 0) {
-            for (com.android.billingclient.api.SkuDetails purchase : list) {
-                if (purchase.a().equalsIgnoreCase("fantasticwallpaper.new")) {
-                    PriceConfig.price = purchase.b.optString("price");
+        if (result.getResponseCode() == BillingResponseCode.OK) {
+            for (SkuDetails purchase : list) {
+                if (purchase.getSku().equalsIgnoreCase("fantasticwallpaper.new")) {
+                    PriceConfig.price = purchase.getPrice();
                     System.out.println("@@@@@@@@@@@" + PriceConfig.price);
                 }
             }

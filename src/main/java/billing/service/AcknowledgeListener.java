@@ -6,7 +6,7 @@ import com.android.billingclient.api.BillingResult;
 public class AcknowledgeListener implements AcknowledgePurchaseResponseListener {
     @Override
     public void onAcknowledgePurchaseResponse(BillingResult responseCode) {
-        int code = responseCode.a;
+        int code = responseCode.getResponseCode();
         System.out.println("onAcknowledgePurchaseResponse code=" + code);
     }
 

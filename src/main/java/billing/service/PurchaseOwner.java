@@ -3,13 +3,13 @@ package billing.service;
 import android.app.Activity;
 import android.content.Context;
 
-import c.a.a.a.d_2;
-import c.a.a.a.k;
-
+import com.android.billingclient.api.BillingClient.BillingResponseCode;
+import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,7 +22,7 @@ public class PurchaseOwner implements PurchasesUpdatedListener {
 
     public static PurchaseOwner instance;
 
-    public d_2 billingClient;
+    public BillingClientImpl billingClient;
     public PurchaseListener purchaseListener;
     /** The product of the last purchase flow; TrialPurchaseTask reads its price. */
     public SkuDetails skuDetails;
@@ -35,21 +35,21 @@ public class PurchaseOwner implements PurchasesUpdatedListener {
     }
 
     public PurchaseOwner(Context context) {
-        billingClient = new d_2(context.getApplicationContext(), this);
+        billingClient = new BillingClientImpl(context.getApplicationContext(), this);
         billingClient.startConnection(result ->
-                System.out.println("onBillingSetupFinished code=" + result.a));
+                System.out.println("onBillingSetupFinished code=" + result.getResponseCode()));
     }
 
     public boolean isSubscribed(String product) {
         for (Purchase purchase : billingClient.queryPurchases()) {
-            if (purchase.b().equals(product)) {
+            if (purchase.getSku().equals(product)) {
                 return true;
             }
         }
         return false;
     }
 
-    public void queryProductDetails(String product, k listener) {
+    public void queryProductDetails(String product, SkuDetailsResponseListener listener) {
         billingClient.querySkuDetailsAsync(Collections.singletonList(product), listener);
     }
 
@@ -60,14 +60,14 @@ public class PurchaseOwner implements PurchasesUpdatedListener {
 
     @Override
     public void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
-        if (result.a == 0 && purchases != null) {
+        if (result.getResponseCode() == BillingResponseCode.OK && purchases != null) {
             for (Purchase purchase : purchases) {
                 billingClient.acknowledgePurchase(purchase, new AcknowledgeListener(this));
                 new TrialPurchaseTask(this, purchase).run();
             }
         }
         if (purchaseListener != null) {
-            purchaseListener.onPurchases(result.a, purchases);
+            purchaseListener.onPurchases(result.getResponseCode(), purchases);
         }
     }
 }

@@ -32,12 +32,12 @@ public class TrialPurchaseTask implements Runnable {
         // Both tracking blocks check skipTracking, so setting it suppresses every event here.
         if (!PriceConfig.skipTracking) {
             Bundle purchaseParam = new Bundle();
-            purchaseParam.putString("fb_order_id", p.a());
-            purchaseParam.putString("fb_currency", details.b.optString("price_currency_code"));
+            purchaseParam.putString("fb_order_id", p.getOrderId());
+            purchaseParam.putString("fb_currency", details.getPriceCurrencyCode());
 
             // A missing field yields 0. Micros are millionths of the currency unit, so 4990000
             // becomes 4.99.
-            double micros = details.b.optLong("price_amount_micros");
+            double micros = details.getPriceAmountMicros();
             BillingClientHolder.client.a.a(
                     "StartTrial",
                     micros / 1000000,
@@ -47,8 +47,8 @@ public class TrialPurchaseTask implements Runnable {
         if (!PriceConfig.skipTracking) {
             WPApplication app = WPApplication.instance;
             c_2 startEvent = new c_2(a_2.START_TRIAL);
-            startEvent.b(p.a());
-            startEvent.a(details.b.optString("description"));
+            startEvent.b(p.getOrderId());
+            startEvent.a(details.getDescription());
             // A JSON failure is only logged; the event is still sent.
             try {
                 startEvent.e_3.put("registrationID", "12345");
@@ -59,8 +59,8 @@ public class TrialPurchaseTask implements Runnable {
 
             // Same order id and description as the event above, sent with the other type.
             c_2 purchaseEvent = new c_2(a_2.PURCHASE);
-            purchaseEvent.b(p.a());
-            purchaseEvent.a(details.b.optString("description"));
+            purchaseEvent.b(p.getOrderId());
+            purchaseEvent.a(details.getDescription());
             try {
                 purchaseEvent.e_3.put("registrationID", "12345");
             } catch (JSONException e) {

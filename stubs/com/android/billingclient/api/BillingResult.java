@@ -1,11 +1,15 @@
 package com.android.billingclient.api;
 
-/** Stand-in for Play billing's BillingResult: field a is the response code. */
+/** Stand-in for Play billing's BillingResult. */
 public class BillingResult {
 
-    public final int a;
+    private final int responseCode;
 
     public BillingResult(int responseCode) {
-        this.a = responseCode;
+        this.responseCode = responseCode;
+    }
+
+    public int getResponseCode() {
+        return responseCode;
     }
 }

@@ -11,13 +11,11 @@ public class Purchase {
         this.productId = productId;
     }
 
-    /** The order id. */
-    public String a() {
+    public String getOrderId() {
         return orderId;
     }
 
-    /** The product id. */
-    public String b() {
+    public String getSku() {
         return productId;
     }
 }

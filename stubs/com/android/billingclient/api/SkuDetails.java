@@ -3,17 +3,32 @@ package com.android.billingclient.api;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Stand-in for Play billing's SkuDetails: field b is the product's JSON. */
+/** Stand-in for Play billing's SkuDetails, read from the product's JSON. */
 public class SkuDetails {
 
-    public final JSONObject b;
+    private final JSONObject json;
 
     public SkuDetails(String json) throws JSONException {
-        this.b = new JSONObject(json);
+        this.json = new JSONObject(json);
     }
 
-    /** The product id. */
-    public String a() {
-        return b.optString("productId");
+    public String getSku() {
+        return json.optString("productId");
+    }
+
+    public String getPrice() {
+        return json.optString("price");
+    }
+
+    public String getPriceCurrencyCode() {
+        return json.optString("price_currency_code");
+    }
+
+    public long getPriceAmountMicros() {
+        return json.optLong("price_amount_micros");
+    }
+
+    public String getDescription() {
+        return json.optString("description");
     }
 }

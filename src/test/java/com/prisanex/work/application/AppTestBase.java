@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.prefs.PreferenceStore;
 import billing.service.PurchaseOwner;
-import c.a.a.a.d_2;
+import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.Purchase;
 import com.prisanex.work.application.base.PriceConfig;
 import com.prisanex.work.application.client.WPApplication;
@@ -36,11 +36,11 @@ public abstract class AppTestBase {
         PreferenceStore.inst = null;
         WPApplication.purchased = false;
         PriceConfig.price = "";
-        d_2.owned.clear();
+        BillingClientImpl.owned.clear();
     }
 
     public static void ownSubscription() {
-        d_2.owned.add(new Purchase("GPA.TEST-1", PRODUCT));
+        BillingClientImpl.owned.add(new Purchase("GPA.TEST-1", PRODUCT));
     }
 
     public static String pref(String key) {

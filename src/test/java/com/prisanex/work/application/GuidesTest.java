@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import billing.service.PurchaseOwner;
-import c.a.a.a.d_2;
+import com.android.billingclient.api.BillingClientImpl;
 import com.prisanex.work.application.client.WPApplication;
 import com.prisanex.work.application.screen.AppGuideOneActivity;
 import com.prisanex.work.application.screen.AppGuideThreeActivity;
@@ -57,7 +57,7 @@ public class GuidesTest extends AppTestBase {
     @Test
     public void paidContinueOnThreeClosesWith512() {
         AppGuideThreeActivity three = start(AppGuideThreeActivity.class);
-        d_2.approveNextPurchase();
+        BillingClientImpl.approveNextPurchase();
         click(three, R.id.guide_03_continue);
         assertTrue(WPApplication.purchased);
         assertEquals(512, shadowOf(three).getResultCode());

@@ -13,7 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.screen.PriceLoadListener;
-import c.a.a.a.d_2;
+import com.android.billingclient.api.BillingClient.BillingResponseCode;
+import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.BillingResult;
 import com.prisanex.work.application.base.PriceConfig;
 import com.prisanex.work.application.screen.AppHomeActivity;
@@ -99,7 +100,8 @@ public class PayScreenTest extends AppTestBase {
     @Test
     public void failedPriceQueryFallsBackToTheStringPrice() {
         AppPayActivity pay = start(AppPayActivity.class);
-        new PriceLoadListener(pay).a(new BillingResult(d_2.SERVICE_DISCONNECTED), null);
+        new PriceLoadListener(pay).onSkuDetailsResponse(
+                new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED), null);
         assertEquals(pay.getString(R.string.str_pay_price), PriceConfig.price);
     }
 
@@ -116,7 +118,7 @@ public class PayScreenTest extends AppTestBase {
     @Test
     public void paidContinueStoresSubscriptionTracksAndOpensHome() {
         AppPayActivity pay = onThirdPage();
-        d_2.approveNextPurchase();
+        BillingClientImpl.approveNextPurchase();
         click(pay, R.id.pay_next);
         assertEquals("has_subscribe", pref("USER_STATE"));
         assertEquals(AppHomeActivity.class.getName(), nextIntent(pay).getComponent().getClassName());

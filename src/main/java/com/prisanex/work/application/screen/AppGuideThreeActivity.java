@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.android.billingclient.api.BillingClient.BillingResponseCode;
 import com.android.billingclient.api.Purchase;
 import c.c.b.c.a.d_2;
 import com.prisanex.work.application.base.AppBaseActivity;
@@ -32,16 +33,16 @@ public class AppGuideThreeActivity extends AppBaseActivity {
     public PurchaseListener purchaseListener = new PurchaseListener() {
         @Override
         public void onPurchases(int responseCode, List<Purchase> purchases) {
-            if (responseCode == 0) {
+            if (responseCode == BillingResponseCode.OK) {
                 if (purchases != null) {
                     for (Purchase purchase : purchases) {
-                        if (purchase.b().equalsIgnoreCase("fantasticwallpaper.new")) {
+                        if (purchase.getSku().equalsIgnoreCase("fantasticwallpaper.new")) {
                             WPApplication.purchased = true;
                             finishWithResult(AppGuideThreeActivity.this, 512);
                         }
                     }
                 }
-            } else if (1 == responseCode) {
+            } else if (BillingResponseCode.USER_CANCELED == responseCode) {
                 progressBar.setVisibility(View.GONE);
                 showAd();
             } else {

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.billingclient.api.BillingClient.BillingResponseCode;
 import com.android.billingclient.api.Purchase;
 
 import com.common.util.DeviceUtils;
@@ -113,10 +114,10 @@ public class AppPayActivity extends AppBaseActivity {
     public PurchaseListener billingListener = new PurchaseListener() {
         @Override
         public void onPurchases(int resultCode, List<Purchase> purchases) {
-            if (resultCode == 0) {
+            if (resultCode == BillingResponseCode.OK) {
                 if (purchases != null) {
                     for (Purchase p : purchases) {
-                        if (p.b().equalsIgnoreCase("fantasticwallpaper.new")) {
+                        if (p.getSku().equalsIgnoreCase("fantasticwallpaper.new")) {
                             preferenceStore.pending.put("USER_STATE", "has_subscribe");
                             preferenceStore.saveAll();
                             openScreen(AppHomeActivity.class);
@@ -124,7 +125,7 @@ public class AppPayActivity extends AppBaseActivity {
                         }
                     }
                 }
-            } else if (1 == resultCode) {
+            } else if (BillingResponseCode.USER_CANCELED == resultCode) {
                 progressLayout.setVisibility(View.GONE);
                 if (retainShown) {
                     openScreenForResult(PopupWatchADActivity.class, 257);

@@ -14,11 +14,14 @@ import android.text.TextUtils;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 
-import c.a.a.a.d_2;
+import com.android.billingclient.api.BillingClient.BillingResponseCode;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
-import c.a.a.a.v;
-import c.a.a.a.x;
-import c.a.a.a.y;
+import com.android.billingclient.api.BillingResults;
+import com.android.billingclient.api.BroadcastManager;
+import com.android.billingclient.api.PurchasesUpdatedReceiver;
+import com.android.billingclient.util.BillingHelper;
 
 import com.common.util.DeviceUtils;
 import com.prisanex.work.application.R;
@@ -119,52 +122,52 @@ public class BufferActivity extends AppBaseActivity {
 
     public final void connectBilling() {
         billingHelper = PurchaseOwner.getInstance(this, "");
-        c.a.a.a.e stateListener = new c.a.a.a.e() {
+        BillingClientStateListener stateListener = new BillingClientStateListener() {
             @Override
-            public void a(BillingResult result) {
-                if (result.a == 0) {
+            public void onBillingSetupFinished(BillingResult result) {
+                if (result.getResponseCode() == BillingResponseCode.OK) {
                     routeToNextScreen();
                 } else {
                     goToPay();
                 }
             }
         };
-        boolean ready = billingHelper.billingClient.a();
+        boolean ready = billingHelper.billingClient.isReady();
         boolean handleNext = false;
         // Starts the billing service connection when the client is not ready yet
         if (!ready) {
-            d_2 client = (d_2) billingHelper.billingClient;
+            BillingClientImpl client = billingHelper.billingClient;
             connect:
             {
                 BillingResult setupResult;
-                if (client.a()) {
-                    c.c.b.c.h.f.b_2.a("BillingClient", "Service connection is valid. No need to re-initialize.");
-                    setupResult = v.l;
+                if (client.isReady()) {
+                    BillingHelper.logVerbose("BillingClient", "Service connection is valid. No need to re-initialize.");
+                    setupResult = BillingResults.OK;
                 } else {
-                    int state = client.a;
+                    int state = client.clientState;
                     if (state == 1) {
-                        c.c.b.c.h.f.b_2.b("BillingClient",
+                        BillingHelper.logWarn("BillingClient",
                                 "Client is already in the process of connecting to billing service.");
-                        setupResult = v.d;
+                        setupResult = BillingResults.CLIENT_CONNECTING;
                     } else if (state == 3) {
-                        c.c.b.c.h.f.b_2.b("BillingClient",
+                        BillingHelper.logWarn("BillingClient",
                                 "Client was already closed and can't be reused. Please create another instance.");
-                        setupResult = v.m;
+                        setupResult = BillingResults.CLIENT_CLOSED;
                     } else {
-                        client.a = 1;
-                        x broadcastManager = client.d;
-                        y updateReceiver = broadcastManager.b;
-                        Context context = broadcastManager.a;
+                        client.clientState = 1;
+                        BroadcastManager broadcastManager = client.broadcastManager;
+                        PurchasesUpdatedReceiver updateReceiver = broadcastManager.receiver;
+                        Context context = broadcastManager.context;
                         IntentFilter filter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
-                        if (!updateReceiver.b) {
-                            context.registerReceiver(updateReceiver.c_4.b, filter);
-                            updateReceiver.b = true;
+                        if (!updateReceiver.registered) {
+                            context.registerReceiver(updateReceiver.manager.receiver, filter);
+                            updateReceiver.registered = true;
                         }
-                        c.c.b.c.h.f.b_2.a("BillingClient", "Starting in-app billing setup.");
-                        client.g_2 = client.new a_2(stateListener, null);
+                        BillingHelper.logVerbose("BillingClient", "Starting in-app billing setup.");
+                        client.serviceConnection = client.new SetupConnection(stateListener, null);
                         Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
                         intent.setPackage("com.android.vending");
-                        List<ResolveInfo> services = client.e.getPackageManager().queryIntentServices(intent, 0);
+                        List<ResolveInfo> services = client.context.getPackageManager().queryIntentServices(intent, 0);
                         if (services != null && !services.isEmpty()) {
                             ResolveInfo info = services.get(0);
                             ServiceInfo serviceInfo = info.serviceInfo;
@@ -176,24 +179,24 @@ public class BufferActivity extends AppBaseActivity {
                                     ComponentName component = new ComponentName(packageName, className);
                                     Intent bindIntent = new Intent(intent);
                                     bindIntent.setComponent(component);
-                                    bindIntent.putExtra("playBillingLibraryVersion", client.b);
-                                    if (client.e.bindService(bindIntent, client.g_2, 1)) {
-                                        c.c.b.c.h.f.b_2.a("BillingClient", "Service was bonded successfully.");
+                                    bindIntent.putExtra("playBillingLibraryVersion", client.libraryVersion);
+                                    if (client.context.bindService(bindIntent, client.serviceConnection, Context.BIND_AUTO_CREATE)) {
+                                        BillingHelper.logVerbose("BillingClient", "Service was bonded successfully.");
                                         break connect;
                                     }
                                     message = "Connection to Billing service is blocked.";
                                 } else {
                                     message = "The device doesn't have valid Play Store.";
                                 }
-                                c.c.b.c.h.f.b_2.b("BillingClient", message);
+                                BillingHelper.logWarn("BillingClient", message);
                             }
                         }
-                        client.a = 0;
-                        c.c.b.c.h.f.b_2.a("BillingClient", "Billing service unavailable on device.");
-                        setupResult = v.c_4;
+                        client.clientState = 0;
+                        BillingHelper.logVerbose("BillingClient", "Billing service unavailable on device.");
+                        setupResult = BillingResults.BILLING_UNAVAILABLE;
                     }
                 }
-                stateListener.a(setupResult);
+                stateListener.onBillingSetupFinished(setupResult);
             }
             handleNext = true;
         }

@@ -2,20 +2,21 @@ package com.prisanex.work.application.screen;
 
 import android.view.View;
 
+import com.android.billingclient.api.BillingClient.BillingResponseCode;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
-import c.a.a.a.k;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.List;
 
-public class PurchaseQueryCallback implements k {
+public class PurchaseQueryCallback implements SkuDetailsResponseListener {
 
     public final AppPayActivity activity;
     @Override
-    public void a(BillingResult baseResult, List<SkuDetails> purchases) {
-        if (baseResult.a == 0) {
+    public void onSkuDetailsResponse(BillingResult baseResult, List<SkuDetails> purchases) {
+        if (baseResult.getResponseCode() == BillingResponseCode.OK) {
             for (SkuDetails purchase : purchases) {
-                if (purchase.a().equalsIgnoreCase("fantasticwallpaper.new")) {
+                if (purchase.getSku().equalsIgnoreCase("fantasticwallpaper.new")) {
                     activity.progressLayout.setVisibility(View.GONE);
                     activity.billingManager.purchaseListener = activity.billingListener;
                     activity.billingManager.launchPurchase(activity, purchase);

@@ -1,4 +1,4 @@
-package c.a.a.a;
+package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -7,12 +7,6 @@ import android.content.ServiceConnection;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
-
-import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.android.billingclient.api.SkuDetails;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -28,29 +22,25 @@ import java.util.Scanner;
  * with USER_CANCELED (1). Only approveNextPurchase(), a test's own call, lets the next purchase
  * go through; that purchase is owned from then on. Answers come on the main looper.
  */
-public class d_2 {
-
-    public static final int OK = 0;
-    public static final int USER_CANCELED = 1;
-    public static final int SERVICE_DISCONNECTED = -1;
+public class BillingClientImpl extends BillingClient {
 
     /** Purchases the store owns for this user. */
     public static final List<Purchase> owned = new ArrayList<>();
     private static boolean nextPurchaseApproved;
 
     /** Connection state: 0 disconnected, 1 connecting, 2 connected, 3 closed. */
-    public int a;
-    public final String b = "stand-in";
-    public final x d;
-    public final Context e;
-    public a_2 g_2;
+    public int clientState;
+    public final String libraryVersion = "stand-in";
+    public final BroadcastManager broadcastManager;
+    public final Context context;
+    public SetupConnection serviceConnection;
     public final PurchasesUpdatedListener listener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public d_2(Context context, PurchasesUpdatedListener listener) {
-        this.e = context;
+    public BillingClientImpl(Context context, PurchasesUpdatedListener listener) {
+        this.context = context;
         this.listener = listener;
-        this.d = new x(context, listener);
+        this.broadcastManager = new BroadcastManager(context, listener);
     }
 
     /** Lets the next purchase flow go through. For tests only. */
@@ -58,23 +48,23 @@ public class d_2 {
         nextPurchaseApproved = true;
     }
 
-    /** Whether the client is connected. */
-    public boolean a() {
-        return a == 2;
+    public boolean isReady() {
+        return clientState == 2;
     }
 
-    public void startConnection(e stateListener) {
-        a = 2;
-        stateListener.a(new BillingResult(OK));
+    public void startConnection(BillingClientStateListener stateListener) {
+        clientState = 2;
+        stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK));
     }
 
-    public void querySkuDetailsAsync(List<String> productIds, k listener) {
-        if (!a()) {
-            mainHandler.post(() -> listener.a(new BillingResult(SERVICE_DISCONNECTED), null));
+    public void querySkuDetailsAsync(List<String> productIds, SkuDetailsResponseListener listener) {
+        if (!isReady()) {
+            BillingResult result = new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED);
+            mainHandler.post(() -> listener.onSkuDetailsResponse(result, null));
             return;
         }
         List<SkuDetails> details = new ArrayList<>();
-        try (InputStream in = d_2.class.getResourceAsStream("catalogue.json");
+        try (InputStream in = BillingClientImpl.class.getResourceAsStream("catalogue.json");
              Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
             JSONArray catalogue = new JSONArray(scanner.next());
             for (int i = 0; i < catalogue.length(); i++) {
@@ -86,21 +76,24 @@ public class d_2 {
         } catch (Exception exception) {
             throw new IllegalStateException("Unreadable catalogue", exception);
         }
-        mainHandler.post(() -> listener.a(new BillingResult(OK), details));
+        BillingResult result = new BillingResult(BillingResponseCode.OK);
+        mainHandler.post(() -> listener.onSkuDetailsResponse(result, details));
     }
 
     public BillingResult launchBillingFlow(Activity activity, SkuDetails details) {
         if (nextPurchaseApproved) {
             nextPurchaseApproved = false;
-            Purchase purchase = new Purchase("GPA.STANDIN-" + (owned.size() + 1), details.a());
+            Purchase purchase = new Purchase("GPA.STANDIN-" + (owned.size() + 1), details.getSku());
             owned.add(purchase);
             List<Purchase> purchases = new ArrayList<>();
             purchases.add(purchase);
-            mainHandler.post(() -> listener.onPurchasesUpdated(new BillingResult(OK), purchases));
+            BillingResult result = new BillingResult(BillingResponseCode.OK);
+            mainHandler.post(() -> listener.onPurchasesUpdated(result, purchases));
         } else {
-            mainHandler.post(() -> listener.onPurchasesUpdated(new BillingResult(USER_CANCELED), null));
+            BillingResult result = new BillingResult(BillingResponseCode.USER_CANCELED);
+            mainHandler.post(() -> listener.onPurchasesUpdated(result, null));
         }
-        return new BillingResult(OK);
+        return new BillingResult(BillingResponseCode.OK);
     }
 
     public List<Purchase> queryPurchases() {
@@ -108,27 +101,28 @@ public class d_2 {
     }
 
     public void acknowledgePurchase(Purchase purchase, AcknowledgePurchaseResponseListener ackListener) {
-        mainHandler.post(() -> ackListener.onAcknowledgePurchaseResponse(new BillingResult(OK)));
+        BillingResult result = new BillingResult(BillingResponseCode.OK);
+        mainHandler.post(() -> ackListener.onAcknowledgePurchaseResponse(result));
     }
 
     /** The connection to the store's billing service. */
-    public class a_2 implements ServiceConnection {
+    public class SetupConnection implements ServiceConnection {
 
-        public final e stateListener;
+        public final BillingClientStateListener stateListener;
 
-        public a_2(e stateListener, Object unused) {
+        public SetupConnection(BillingClientStateListener stateListener, Object unused) {
             this.stateListener = stateListener;
         }
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            a = 2;
-            stateListener.a(new BillingResult(OK));
+            clientState = 2;
+            stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK));
         }
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            a = 0;
+            clientState = 0;
         }
     }
 }
