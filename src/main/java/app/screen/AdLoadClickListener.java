@@ -2,7 +2,7 @@ package app.screen;
 
 import android.view.View;
 
-import c.c.b.c.a.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.prisanex.work.application.screen.PreviewActivity;
 
@@ -18,9 +18,8 @@ public class AdLoadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Set first so PreviewAdCallback shows a toast instead of finishing the preview.
         activity.adShown = true;
-        if (!activity.adManager.b() && !activity.adManager.a()) {
-            d_2 adReq = new d_2.a_2().a();
-            activity.adManager.a.a(adReq.a);
+        if (!activity.interstitialAd.isLoading() && !activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.loadAd(new AdRequest.Builder().build());
             activity.progressLayout.setVisibility(View.VISIBLE);
         }
         // The wallpaper is set on every click, whether or not a request was started.

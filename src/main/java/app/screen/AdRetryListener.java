@@ -1,9 +1,11 @@
 package app.screen;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Only d() acts; every other callback is left empty.
+ * Only onAdLoaded() acts; every other callback is left empty.
  */
-public class AdRetryListener extends c.c.b.c.a.b_2 {
+public class AdRetryListener extends AdListener {
 
     public final HomeOneFragment fragment;
 
@@ -13,15 +15,15 @@ public class AdRetryListener extends c.c.b.c.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Adds the ad view as an extra page while the pager holds fewer than two pages
         if (fragment.pagerAdapter.getCount() < 2) {
             fragment.pagerAdapter.addView(fragment.topAdView);
@@ -31,14 +33,14 @@ public class AdRetryListener extends c.c.b.c.a.b_2 {
     }
 
     @Override
-    public void a(int err) {
+    public void onAdFailedToLoad(int err) {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void k() {
+    public void onAdClicked() {
     }
 }

@@ -2,9 +2,10 @@ package app.screen;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.prisanex.work.application.screen.AppGuideThreeActivity;
 
-public class GuideThreeAdListener extends c.c.b.c.a.b_2 {
+public class GuideThreeAdListener extends AdListener {
 
     public final AppGuideThreeActivity activity;
 
@@ -16,16 +17,16 @@ public class GuideThreeAdListener extends c.c.b.c.a.b_2 {
      * Hides the progress bar and closes with 512, the code PopupRetainNoListener also uses.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.progressBar.setVisibility(View.GONE);
         activity.closeWithResult(512);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         if (activity.interstitialAd != null) {
-            if (activity.interstitialAd.a()) {
-                activity.interstitialAd.a.d();
+            if (activity.interstitialAd.isLoaded()) {
+                activity.interstitialAd.show();
             }
         }
     }
@@ -34,7 +35,7 @@ public class GuideThreeAdListener extends c.c.b.c.a.b_2 {
      * Only hides the progress bar; the screen stays open.
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         activity.progressBar.setVisibility(View.GONE);
     }
 }

@@ -1,7 +1,6 @@
 package app.screen;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -16,7 +15,9 @@ import androidx.viewpager.widget.ViewPager;
 import app.model.WallpaperItem;
 import adapter.base.ViewListAdapter;
 import adapter.base.WallpaperGridAdapter;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.prisanex.work.application.R;
 import com.prisanex.work.application.screen.view.UnScrollGridView;
 
@@ -81,13 +82,11 @@ public class HomeOneFragment extends Fragment {
         // The ad page is inflated but not added here, so the pager starts with one page.
         topAdView = LayoutInflater.from(getActivity()).inflate(R.layout.page_home_01_top_ad, null);
 
-        final Context context = getActivity();
-        a.a.b.a.a_2.a(context, new PayAdListener(this));
+        MobileAds.initialize(getActivity(), new PayAdListener(this));
 
         final AdView adView = topAdView.findViewById(R.id.adView);
         adView.setAdListener(new AdRetryListener(this));
-        final c.c.b.c.a.d_2 adRequest = new c.c.b.c.a.d_2.a_2().a();
-        adView.a(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
         // The first tick comes slideDelay (2000 ms) after setup.
         slideHandler.postDelayed(slideTask, slideDelay);

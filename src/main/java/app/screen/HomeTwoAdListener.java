@@ -1,6 +1,8 @@
 package app.screen;
 
-public class HomeTwoAdListener extends c.c.b.c.a.b_2 {
+import com.google.android.gms.ads.AdListener;
+
+public class HomeTwoAdListener extends AdListener {
 
     public final HomeTwoFragment fragment;
 
@@ -9,19 +11,19 @@ public class HomeTwoAdListener extends c.c.b.c.a.b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Adds topAdView only while pagerAdapter.getCount() is below 2. Setting sliding true makes
         // the next slideTask tick wait 5000 ms.
         if (fragment.pagerAdapter.getCount() < 2) {
@@ -31,10 +33,10 @@ public class HomeTwoAdListener extends c.c.b.c.a.b_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void k() {
+    public void onAdClicked() {
     }
 }

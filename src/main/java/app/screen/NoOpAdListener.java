@@ -1,16 +1,19 @@
 package app.screen;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Ignores both the fragment and the status. It only fills the listener slot HomeTwoFragment
  * passes.
  */
-public class NoOpAdListener implements c.c.b.c.a.p.c_2 {
+public class NoOpAdListener implements OnInitializationCompleteListener {
 
     public NoOpAdListener(HomeTwoFragment fragment) {
     }
 
     @Override
-    public void a(c.c.b.c.a.p.b_2 initializationStatus) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
     }
 }

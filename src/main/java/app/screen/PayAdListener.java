@@ -1,14 +1,17 @@
 package app.screen;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Status callback that ignores its argument; the fragment is not kept.
  */
-public class PayAdListener implements c.c.b.c.a.p.c_2 {
+public class PayAdListener implements OnInitializationCompleteListener {
 
     public PayAdListener(HomeOneFragment fragment) {
     }
 
     @Override
-    public void a(c.c.b.c.a.p.b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -3,9 +3,10 @@ package app.screen;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
 import com.prisanex.work.application.screen.PreviewActivity;
 
-public class PreviewAdCallback extends c.c.b.c.a.b_2 {
+public class PreviewAdCallback extends AdListener {
 
     public final PreviewActivity activity;
 
@@ -15,13 +16,13 @@ public class PreviewAdCallback extends c.c.b.c.a.b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // Hides the progress layout on this path too, so it cannot stay visible.
         activity.progressLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.progressLayout.setVisibility(View.GONE);
         // Without a prior click the preview closes; after one the flag resets and a toast appears.
         if (!activity.adShown) {
@@ -34,10 +35,10 @@ public class PreviewAdCallback extends c.c.b.c.a.b_2 {
     }
 
     @Override
-    public void d() {
-        // adManager is checked for null before use here.
-        if (activity.adManager != null && activity.adManager.a()) {
-            activity.adManager.a.d();
+    public void onAdLoaded() {
+        // interstitialAd is checked for null before use here.
+        if (activity.interstitialAd != null && activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

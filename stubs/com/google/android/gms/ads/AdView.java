@@ -8,13 +8,10 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import c.c.b.c.a.b_2;
-import c.c.b.c.a.d_2;
-
 /** Stand-in for the mobile-ads banner: a plain placeholder; a load is answered as loaded. */
 public class AdView extends TextView {
 
-    private b_2 adListener;
+    private AdListener adListener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,12 +21,11 @@ public class AdView extends TextView {
         setBackgroundColor(Color.DKGRAY);
     }
 
-    public void setAdListener(b_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    /** Loads an ad for the request. */
-    public void a(d_2 request) {
-        new Handler(Looper.getMainLooper()).post(adListener::d);
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(adListener::onAdLoaded);
     }
 }

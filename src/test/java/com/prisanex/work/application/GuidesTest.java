@@ -67,7 +67,7 @@ public class GuidesTest extends AppTestBase {
     public void backOnThreeShowsTheAd() {
         AppGuideThreeActivity three = start(AppGuideThreeActivity.class);
         three.onBackPressed();
-        assertTrue(three.interstitialAd.b());
+        assertTrue(three.interstitialAd.isLoading());
         idle();
         assertTrue(three.isFinishing());
     }

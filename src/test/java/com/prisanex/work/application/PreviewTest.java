@@ -82,7 +82,7 @@ public class PreviewTest extends AppTestBase {
     public void backWhileTheAdLoadsExitsTheApp() {
         PreviewActivity preview = preview();
         preview.onBackPressed();
-        assertTrue(preview.adManager.b());
+        assertTrue(preview.interstitialAd.isLoading());
         preview.onBackPressed();
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }

@@ -1,16 +1,18 @@
 package app.wallpaper.shared.core.ad;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.prisanex.work.application.ad.AdMobRewardActivity;
 
 /**
  * Status callback that ignores its argument; the activity is not kept.
  */
-public class AdInitListener implements c.c.b.c.a.p.c_2 {
+public class AdInitListener implements OnInitializationCompleteListener {
 
     public AdInitListener(AdMobRewardActivity activity) {
     }
 
     @Override
-    public void a(c.c.b.c.a.p.b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -2,8 +2,8 @@ package app.wallpaper.shared.core.ad;
 
 import android.view.View;
 
-import c.c.b.c.a.t.RewardedAdCallback;
-import c.c.b.c.a.t.RewardedAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import com.prisanex.work.application.ad.AdMobRewardActivity;
 

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import a.a.b.a.a_2;
-import c.c.b.c.a.d_2;
-import c.c.b.c.a.t.b_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import app.wallpaper.shared.core.ad.AdInitListener;
 import app.wallpaper.shared.core.ad.RewardLoadListener;
 import com.prisanex.work.application.base.AppBaseActivity;
@@ -16,7 +16,7 @@ import com.prisanex.work.application.R;
 public class AdMobRewardActivity extends AppBaseActivity {
 
     public ProgressBar progressBar;
-    public b_2 mRewardedAd;
+    public RewardedAd mRewardedAd;
     public boolean rewardGranted = false;
 
     @Override
@@ -29,15 +29,12 @@ public class AdMobRewardActivity extends AppBaseActivity {
         progressBar.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
 
-        a_2.a(this, new AdInitListener(this));
+        MobileAds.initialize(this, new AdInitListener(this));
 
-        mRewardedAd = new b_2(this, getResources().getString(R.string.ad_app_jili));
+        mRewardedAd = new RewardedAd(this, getResources().getString(R.string.ad_app_jili));
 
         // Load the rewarded ad with a default request
-        RewardLoadListener loadListener = new RewardLoadListener(this);
-        b_2 rewardedAd = this.mRewardedAd;
-        d_2 adRequest = new d_2.a_2().a();
-        rewardedAd.a.a(adRequest.a, loadListener);
+        mRewardedAd.loadAd(new AdRequest.Builder().build(), new RewardLoadListener(this));
     }
 
     @Override

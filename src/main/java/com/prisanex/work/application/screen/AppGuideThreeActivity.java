@@ -8,7 +8,8 @@ import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient.BillingResponseCode;
 import com.android.billingclient.api.Purchase;
-import c.c.b.c.a.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.prisanex.work.application.base.AppBaseActivity;
 import app.screen.GuideThreeBuyListener;
 import app.screen.GuideThreeExpandListener;
@@ -24,7 +25,7 @@ import java.util.List;
 
 public class AppGuideThreeActivity extends AppBaseActivity {
 
-    public c.c.b.c.a.h interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextView privacyContent;
     public LinearLayout loadMoreLayout;
     public ProgressBar progressBar;
@@ -69,17 +70,16 @@ public class AppGuideThreeActivity extends AppBaseActivity {
         loadMoreLayout = (LinearLayout) findViewById(R.id.pay_load_more);
         loadMoreLayout.setOnClickListener(new GuideThreeCollapseListener(this));
 
-        interstitialAd = new c.c.b.c.a.h(this);
-        interstitialAd.a(getResources().getString(R.string.ad_app_chaye));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.ad_app_chaye));
 
-        interstitialAd.a(new GuideThreeAdListener(this));
+        interstitialAd.setAdListener(new GuideThreeAdListener(this));
     }
 
     public final void showAd() {
-        if (interstitialAd.b() || interstitialAd.a()) {
+        if (interstitialAd.isLoading() || interstitialAd.isLoaded()) {
         } else {
-            d_2 adRequest = new d_2.a_2().a();
-            interstitialAd.a.a(adRequest.a);
+            interstitialAd.loadAd(new AdRequest.Builder().build());
             progressBar.setVisibility(View.VISIBLE);
         }
     }

@@ -13,9 +13,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.a.b.a.a_2;
-import c.c.b.c.a.d_2;
-import c.c.b.c.a.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.prisanex.work.application.base.AppBaseActivity;
 import app.model.WallpaperItem;
 import app.screen.AdLoadClickListener;
@@ -42,13 +42,12 @@ public class PreviewActivity extends AppBaseActivity {
 
     public boolean adShown = false;
 
-    public h adManager;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
-        if(!adManager.b()&&!adManager.a()){
-            d_2 request = new d_2.a_2().a();
-            adManager.a.a(request.a);
+        if(!interstitialAd.isLoading()&&!interstitialAd.isLoaded()){
+            interstitialAd.loadAd(new AdRequest.Builder().build());
             progressLayout.setVisibility(View.VISIBLE);
         }else{
             ExitHelper.exit();
@@ -84,10 +83,10 @@ public class PreviewActivity extends AppBaseActivity {
 
         new Thread(new BitmapLoaderTask(this)).start();
 
-        a_2.a(this,new PreviewAdListener(this));
-        adManager = new h(this);
-        adManager.a(getResources().getString(R.string.ad_app_chaye));
-        adManager.a(new PreviewAdCallback(this));
+        MobileAds.initialize(this,new PreviewAdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.ad_app_chaye));
+        interstitialAd.setAdListener(new PreviewAdCallback(this));
     }
 
     @SuppressLint("HandlerLeak")

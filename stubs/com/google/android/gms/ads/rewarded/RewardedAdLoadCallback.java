@@ -1,4 +1,4 @@
-package c.c.b.c.a.t;
+package com.google.android.gms.ads.rewarded;
 
 /** Stand-in for the mobile-ads rewarded-ad load callback. */
 public interface RewardedAdLoadCallback {
