@@ -9,8 +9,8 @@ import com.prisanex.work.application.base.PriceConfig;
 
 import com.prisanex.work.application.client.WPApplication;
 
-import d.a.b.z0.a_2;
-import d.a.b.z0.c_2;
+import io.branch.referral.util.BRANCH_STANDARD_EVENT;
+import io.branch.referral.util.BranchEvent;
 
 import org.json.JSONException;
 
@@ -38,7 +38,7 @@ public class TrialPurchaseTask implements Runnable {
             // A missing field yields 0. Micros are millionths of the currency unit, so 4990000
             // becomes 4.99.
             double micros = details.getPriceAmountMicros();
-            BillingClientHolder.client.a.a(
+            EventLoggerHolder.logger.loggerImpl.logEvent(
                     "StartTrial",
                     micros / 1000000,
                     purchaseParam);
@@ -46,27 +46,27 @@ public class TrialPurchaseTask implements Runnable {
 
         if (!PriceConfig.skipTracking) {
             WPApplication app = WPApplication.instance;
-            c_2 startEvent = new c_2(a_2.START_TRIAL);
-            startEvent.b(p.getOrderId());
-            startEvent.a(details.getDescription());
+            BranchEvent startEvent = new BranchEvent(BRANCH_STANDARD_EVENT.START_TRIAL);
+            startEvent.setTransactionID(p.getOrderId());
+            startEvent.setDescription(details.getDescription());
             // A JSON failure is only logged; the event is still sent.
             try {
-                startEvent.e_3.put("registrationID", "12345");
+                startEvent.customProperties.put("registrationID", "12345");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            startEvent.a(app);
+            startEvent.logEvent(app);
 
             // Same order id and description as the event above, sent with the other type.
-            c_2 purchaseEvent = new c_2(a_2.PURCHASE);
-            purchaseEvent.b(p.getOrderId());
-            purchaseEvent.a(details.getDescription());
+            BranchEvent purchaseEvent = new BranchEvent(BRANCH_STANDARD_EVENT.PURCHASE);
+            purchaseEvent.setTransactionID(p.getOrderId());
+            purchaseEvent.setDescription(details.getDescription());
             try {
-                purchaseEvent.e_3.put("registrationID", "12345");
+                purchaseEvent.customProperties.put("registrationID", "12345");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            purchaseEvent.a(app);
+            purchaseEvent.logEvent(app);
         }
     }
 }

@@ -5,17 +5,17 @@ import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import c.b.e0;
-import c.b.f0.l;
-import c.b.f0.z.a_2;
-import c.b.k;
+import com.facebook.FacebookSdk;
+import com.facebook.UserSettingsManager;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.appevents.internal.ActivityLifecycleTracker;
 import com.prisanex.work.application.base.PriceConfig;
-import billing.service.BillingClientHolder;
+import billing.service.EventLoggerHolder;
 
-import d.a.b.e;
-import d.a.b.f0;
-import d.a.b.i;
-import d.a.b.n;
+import io.branch.referral.Branch;
+import io.branch.referral.BranchUtil;
+import io.branch.referral.PrefHelper;
+import io.branch.referral.PreinstallReader;
 
 public class WPApplication extends Application {
 
@@ -30,24 +30,24 @@ public class WPApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        e.B = true;
-        boolean skipTestMode = !n.a(this);
-        if (e.A == null) {
-            e.A = new e(getApplicationContext());
-            boolean testMode = n.a(this);
-            n.a = skipTestMode ? false : testMode;
+        Branch.autoSessionMode = true;
+        boolean skipTestMode = !BranchUtil.checkTestMode(this);
+        if (Branch.branchReferral == null) {
+            Branch.branchReferral = new Branch(getApplicationContext());
+            boolean testMode = BranchUtil.checkTestMode(this);
+            BranchUtil.testMode = skipTestMode ? false : testMode;
 
             // Read the Branch key from the manifest meta-data, falling back to string resources
             String branchKey;
             if (TextUtils.isEmpty(null)) {
-                String keyName = n.a ? "io.branch.sdk.BranchKey.test" : "io.branch.sdk.BranchKey";
+                String keyName = BranchUtil.testMode ? "io.branch.sdk.BranchKey.test" : "io.branch.sdk.BranchKey";
                 branchKey = null;
                 try {
                     ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), 128);
                     if (applicationInfo.metaData != null) {
                         branchKey = applicationInfo.metaData.getString(keyName);
                         try {
-                            if (branchKey == null && n.a) {
+                            if (branchKey == null && BranchUtil.testMode) {
                                 branchKey = applicationInfo.metaData.getString("io.branch.sdk.BranchKey");
                             }
                         } catch (Exception ignored) { }
@@ -64,20 +64,20 @@ public class WPApplication extends Application {
             }
 
             if (TextUtils.isEmpty(branchKey)) {
-                f0.n("Warning: Please enter your branch_key in your project's Manifest file!");
+                PrefHelper.Debug("Warning: Please enter your branch_key in your project's Manifest file!");
                 branchKey = "bnc_no_value";
             }
-            f0 prefHelper = e.A.d_4;
-            if (prefHelper.h(branchKey)) {
-                e.A.k.clear();
-                e.A.h_3.a();
+            PrefHelper prefHelper = Branch.branchReferral.prefHelper;
+            if (prefHelper.setBranchKey(branchKey)) {
+                Branch.branchReferral.linkCache.clear();
+                Branch.branchReferral.requestQueue.clear();
             }
-            e.A.f_2 = getApplicationContext();
-            e.B = true;
-            e.A.a(this);
+            Branch.branchReferral.context = getApplicationContext();
+            Branch.autoSessionMode = true;
+            Branch.branchReferral.setActivityLifeCycleObserver(this);
         }
 
-        e branch = e.A;
+        Branch branch = Branch.branchReferral;
         if (branch != null) {
             String preinstallPath = null;
             try {
@@ -85,28 +85,29 @@ public class WPApplication extends Application {
                         .invoke(null, "io.branch.preinstall.apps.path");
             } catch (Exception ignored) { }
             if (!TextUtils.isEmpty(preinstallPath)) {
-                new Thread(new i(preinstallPath, branch, this)).start();
+                new Thread(new PreinstallReader(preinstallPath, branch, this)).start();
             }
         }
 
-        k.i = false;
-        e0.d.b = true;
-        e0.d.d = System.currentTimeMillis();
-        if (e0.a.get()) {
-            e0.b(e0.d);
+        FacebookSdk.isDebugEnabled = false;
+        UserSettingsManager.autoLogAppEventsEnabled.value = true;
+        UserSettingsManager.autoLogAppEventsEnabled.lastTS = System.currentTimeMillis();
+        if (UserSettingsManager.isInitialized.get()) {
+            UserSettingsManager.writeSettingToCache(UserSettingsManager.autoLogAppEventsEnabled);
         } else {
-            e0.d();
+            UserSettingsManager.initializeIfNotInitialized();
         }
-        a_2.a((Application) k.k_2, k.c_4);
-        e0.e.b = true;
-        e0.e.d = System.currentTimeMillis();
-        if (e0.a.get()) {
-            e0.b(e0.e);
+        ActivityLifecycleTracker.startTracking(
+                (Application) FacebookSdk.applicationContext, FacebookSdk.applicationId);
+        UserSettingsManager.advertiserIDCollectionEnabled.value = true;
+        UserSettingsManager.advertiserIDCollectionEnabled.lastTS = System.currentTimeMillis();
+        if (UserSettingsManager.isInitialized.get()) {
+            UserSettingsManager.writeSettingToCache(UserSettingsManager.advertiserIDCollectionEnabled);
         } else {
-            e0.d();
+            UserSettingsManager.initializeIfNotInitialized();
         }
 
-        BillingClientHolder.client = l.b(this);
+        EventLoggerHolder.logger = AppEventsLogger.newLogger(this);
 
         PriceConfig.skipTracking = this.isDebuggable();
     }

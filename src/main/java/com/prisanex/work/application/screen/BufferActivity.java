@@ -32,9 +32,12 @@ import com.prisanex.work.application.client.WPApplication;
 import app.prefs.PreferenceStore;
 import app.screen.BufferTickTask;
 
-import d.a.b.e;
-import d.a.b.h;
-import d.a.b.z0.f;
+import io.branch.indexing.BranchUniversalObject;
+import io.branch.referral.Branch;
+import io.branch.referral.Branch.BranchReferralInitListener;
+import io.branch.referral.Branch.BranchUniversalReferralInitListener;
+import io.branch.referral.BranchError;
+import io.branch.referral.util.LinkProperties;
 
 import java.util.List;
 import java.util.Timer;
@@ -97,21 +100,22 @@ public class BufferActivity extends AppBaseActivity {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        e.j().a(this, emptyListener);
+        Branch.getInstance().reInitSession(this, emptyListener);
     }
 
-    public e.d_2 emptyListener = new e.d_2() {
+    public BranchUniversalReferralInitListener emptyListener = new BranchUniversalReferralInitListener() {
         @Override
-        public void a(d.a.a.a_2 content, f links, h error) {
+        public void onInitFinished(BranchUniversalObject content, LinkProperties links,
+                                   BranchError error) {
         }
     };
 
     @Override
     public void onStart() {
         super.onStart();
-        e.j().a(new e.c_2() {
+        Branch.getInstance().initSession(new BranchReferralInitListener() {
             @Override
-            public void a(JSONObject object, h error) {
+            public void onInitFinished(JSONObject object, BranchError error) {
                 String str = object.optString("~channel", "");
                 if (!TextUtils.isEmpty(str)) {
                     saveChannel(str);

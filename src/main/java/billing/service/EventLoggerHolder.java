@@ -1,12 +1,12 @@
 package billing.service;
 
-import c.b.f0.l;
+import com.facebook.appevents.AppEventsLogger;
 
-public class BillingClientHolder {
+public class EventLoggerHolder {
 
     /**
      * Null until assigned; TrialPurchaseTask dereferences it without a check.
      */
-    public static l client;
+    public static AppEventsLogger logger;
 
 }

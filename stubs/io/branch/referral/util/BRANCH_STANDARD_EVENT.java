@@ -1,7 +1,7 @@
-package d.a.b.z0;
+package io.branch.referral.util;
 
 /** Stand-in for the attribution event types. */
-public enum a_2 {
+public enum BRANCH_STANDARD_EVENT {
     START_TRIAL,
     PURCHASE
 }

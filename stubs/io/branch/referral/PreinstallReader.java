@@ -1,15 +1,15 @@
-package d.a.b;
+package io.branch.referral;
 
 import android.content.Context;
 
 /** Stand-in for the preinstall reader: it logs the preinstall file it was given. */
-public class i implements Runnable {
+public class PreinstallReader implements Runnable {
 
     public final String path;
-    public final e session;
+    public final Branch session;
     public final Context context;
 
-    public i(String path, e session, Context context) {
+    public PreinstallReader(String path, Branch session, Context context) {
         this.path = path;
         this.session = session;
         this.context = context;
@@ -17,6 +17,6 @@ public class i implements Runnable {
 
     @Override
     public void run() {
-        f0.n("Preinstall file " + path);
+        PrefHelper.Debug("Preinstall file " + path);
     }
 }

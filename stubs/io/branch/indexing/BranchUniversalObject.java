@@ -1,0 +1,5 @@
+package io.branch.indexing;
+
+/** Stand-in for the attribution content object. */
+public class BranchUniversalObject {
+}

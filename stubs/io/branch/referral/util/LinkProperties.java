@@ -1,0 +1,5 @@
+package io.branch.referral.util;
+
+/** Stand-in for the attribution link properties. */
+public class LinkProperties {
+}
