@@ -14,7 +14,7 @@ public class GuideThreeAdListener extends AdListener {
     }
 
     /**
-     * Hides the progress bar and closes with 512, the code PopupRetainNoListener also uses.
+     * Hides the progress bar and closes with 512, the code PopupRetainSubscribeListener also uses.
      */
     @Override
     public void onAdClosed() {

@@ -82,10 +82,10 @@ public class HomeOneFragment extends Fragment {
         // The ad page is inflated but not added here, so the pager starts with one page.
         topAdView = LayoutInflater.from(getActivity()).inflate(R.layout.page_home_01_top_ad, null);
 
-        MobileAds.initialize(getActivity(), new PayAdListener(this));
+        MobileAds.initialize(getActivity(), new HomeOneAdInitListener(this));
 
         final AdView adView = topAdView.findViewById(R.id.adView);
-        adView.setAdListener(new AdRetryListener(this));
+        adView.setAdListener(new HomeOneAdListener(this));
         adView.loadAd(new AdRequest.Builder().build());
 
         // The first tick comes slideDelay (2000 ms) after setup.

@@ -33,13 +33,13 @@ import app.screen.LoopingPlayerListener;
 import app.screen.LoopingPlayerListener2;
 import app.screen.LoopingPlayerListener3;
 import app.screen.NextPageClickListener;
-import app.screen.PayClickListener2;
+import app.screen.PayCloseClickListener;
 import app.screen.PayCollapseListener;
 import app.screen.PayExpandListener;
 import app.screen.PayPageChangeListener;
 import app.screen.PriceLoadListener;
-import app.screen.PriceRefreshTask;
-import app.screen.PurchaseClickListener;
+import app.screen.AutoScrollTask;
+import app.screen.RestoreClickListener;
 import adapter.base.ViewListAdapter;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public class AppPayActivity extends AppBaseActivity {
 
     public ImageView moveImage;
     public Thread autoScrollThread;
-    public int idleCount = 0;
+    public int closeClickCount = 0;
     public Timer hideTimer = null;
     public boolean autoScrollEnabled = true;
     public boolean purchaseChecked = false;
@@ -144,7 +144,7 @@ public class AppPayActivity extends AppBaseActivity {
         if (!WPApplication.purchased) {
             retainShown = false;
             if (progressLayout.getVisibility() == View.VISIBLE) {
-                idleCount = 0;
+                closeClickCount = 0;
                 progressLayout.setVisibility(View.GONE);
                 if (hideTimer != null) {
                     hideTimer.cancel();
@@ -165,9 +165,9 @@ public class AppPayActivity extends AppBaseActivity {
         billingManager = PurchaseOwner.getInstance(this, "");
 
         closeLayout = (LinearLayout) findViewById(R.id.close_layout);
-        findViewById(R.id.img_close).setOnClickListener(new PayClickListener2(this));
+        findViewById(R.id.img_close).setOnClickListener(new PayCloseClickListener(this));
 
-        findViewById(R.id.tv_pay_restore).setOnClickListener(new PurchaseClickListener(this));
+        findViewById(R.id.tv_pay_restore).setOnClickListener(new RestoreClickListener(this));
 
         payViewPager = (ViewPager) findViewById(R.id.pay_view_pager);
         payViewPager.addOnPageChangeListener(new PayPageChangeListener(this));
@@ -227,7 +227,7 @@ public class AppPayActivity extends AppBaseActivity {
         showGuidePage(0);
 
         if (autoScrollThread == null) {
-            autoScrollThread = new Thread(new PriceRefreshTask(this));
+            autoScrollThread = new Thread(new AutoScrollTask(this));
         }
         if (!autoScrollThread.isAlive()) {
             autoScrollThread.start();
@@ -293,7 +293,7 @@ public class AppPayActivity extends AppBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        idleCount = 0;
+        closeClickCount = 0;
         if (guide01Video != null && !guide01Video.isPlaying()) {
             guide01Video.setVideoURI(Uri.parse(new StringBuilder().append("android.resource://").append(getPackageName()).append("/").append(R.raw.video_guide_01).toString()));
             guide01Video.start();

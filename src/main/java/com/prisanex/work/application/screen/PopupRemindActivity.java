@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.prisanex.work.application.base.AppBaseActivity;
 import billing.service.PurchaseOwner;
 import app.prefs.PreferenceStore;
-import app.screen.PopupRemindConfirmListener;
-import app.screen.PopupRemindDismissListener;
+import app.screen.PopupRemindCloseListener;
+import app.screen.PopupRemindSettingListener;
 
 import com.prisanex.work.application.R;
 import com.prisanex.work.application.client.WPApplication;
@@ -49,11 +49,11 @@ public class PopupRemindActivity extends AppBaseActivity {
         contentView.setAnimation(animView);
 
         View closeImage = findViewById(R.id.img_remind_close);
-        closeImage.setOnClickListener(new PopupRemindConfirmListener(this));
+        closeImage.setOnClickListener(new PopupRemindCloseListener(this));
 
         contentText = (TextView)findViewById(R.id.tv_remind_content);
         settingText = (TextView)findViewById(R.id.tv_remind_setting);
-        settingText.setOnClickListener(new PopupRemindDismissListener(this));
+        settingText.setOnClickListener(new PopupRemindSettingListener(this));
 
         updateRemindState(userState);
     }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.prisanex.work.application.base.AppBaseActivity;
 import com.prisanex.work.application.base.PriceConfig;
-import app.screen.PopupRetainNoListener;
-import app.screen.PopupRetainYesListener;
+import app.screen.PopupRetainCloseListener;
+import app.screen.PopupRetainSubscribeListener;
 
 import com.prisanex.work.application.R;
 
@@ -23,13 +23,13 @@ public class PopupRetainUserActivity extends AppBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.popup_retain_user);
-        findViewById(R.id.close_layout).setOnClickListener(new PopupRetainYesListener(this));
+        findViewById(R.id.close_layout).setOnClickListener(new PopupRetainCloseListener(this));
 
         View contentView = findViewById(R.id.retain_user_content_layout);
         Animation animView = AnimationUtils.loadAnimation(this, R.anim.bottom_in);
         contentView.setAnimation(animView);
 
-        findViewById(R.id.retain_user_watch_layout).setOnClickListener(new PopupRetainNoListener(this));
+        findViewById(R.id.retain_user_watch_layout).setOnClickListener(new PopupRetainSubscribeListener(this));
         TextView priceText01 = (TextView)findViewById(R.id.pay_price_hint_01);
         priceText01.setText(getResources().getString(R.string.str_pay_new_n).replace("####",PriceConfig.price));
         TextView priceText02 = (TextView)findViewById(R.id.pay_price_hint_02);

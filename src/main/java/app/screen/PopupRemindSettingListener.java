@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.prisanex.work.application.screen.PopupRemindActivity;
 
-public class PopupRemindDismissListener implements View.OnClickListener {
+public class PopupRemindSettingListener implements View.OnClickListener {
 
     public final PopupRemindActivity activity;
 
-    public PopupRemindDismissListener(PopupRemindActivity activity) {
+    public PopupRemindSettingListener(PopupRemindActivity activity) {
         this.activity = activity;
     }
 

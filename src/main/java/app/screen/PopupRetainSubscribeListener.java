@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.prisanex.work.application.screen.PopupRetainUserActivity;
 
-public class PopupRetainNoListener implements View.OnClickListener {
+public class PopupRetainSubscribeListener implements View.OnClickListener {
 
     public final PopupRetainUserActivity activity;
 
-    public PopupRetainNoListener(PopupRetainUserActivity activity) {
+    public PopupRetainSubscribeListener(PopupRetainUserActivity activity) {
         this.activity = activity;
     }
 

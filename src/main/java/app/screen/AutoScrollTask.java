@@ -2,11 +2,11 @@ package app.screen;
 
 import com.prisanex.work.application.screen.AppPayActivity;
 
-public class PriceRefreshTask implements Runnable {
+public class AutoScrollTask implements Runnable {
 
     public final AppPayActivity activity;
 
-    public PriceRefreshTask(AppPayActivity activity) {
+    public AutoScrollTask(AppPayActivity activity) {
         this.activity = activity;
     }
 

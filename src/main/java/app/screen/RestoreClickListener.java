@@ -6,11 +6,11 @@ import com.prisanex.work.application.client.WPApplication;
 import com.prisanex.work.application.screen.AppHomeActivity;
 import com.prisanex.work.application.screen.AppPayActivity;
 
-public class PurchaseClickListener implements View.OnClickListener {
+public class RestoreClickListener implements View.OnClickListener {
 
     public final AppPayActivity activity;
 
-    public PurchaseClickListener(AppPayActivity activity) {
+    public RestoreClickListener(AppPayActivity activity) {
         this.activity = activity;
     }
 

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.prisanex.work.application.screen.PopupRemindActivity;
 
-public class PopupRemindConfirmListener implements View.OnClickListener {
+public class PopupRemindCloseListener implements View.OnClickListener {
 
     public final PopupRemindActivity activity;
 
-    public PopupRemindConfirmListener(PopupRemindActivity activity) {
+    public PopupRemindCloseListener(PopupRemindActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Confirm calls finishActivity, while the dismiss button calls openSubscriptionSettings.
+        // Close calls finishActivity, while the setting link calls openSubscriptionSettings.
         PopupRemindActivity.finishActivity(activity);
     }
 }

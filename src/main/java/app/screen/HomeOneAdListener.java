@@ -5,11 +5,11 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Only onAdLoaded() acts; every other callback is left empty.
  */
-public class AdRetryListener extends AdListener {
+public class HomeOneAdListener extends AdListener {
 
     public final HomeOneFragment fragment;
 
-    public AdRetryListener(HomeOneFragment fragment) {
+    public HomeOneAdListener(HomeOneFragment fragment) {
         super();
         this.fragment = fragment;
     }

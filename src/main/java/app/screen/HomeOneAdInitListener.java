@@ -6,9 +6,9 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * Status callback that ignores its argument; the fragment is not kept.
  */
-public class PayAdListener implements OnInitializationCompleteListener {
+public class HomeOneAdInitListener implements OnInitializationCompleteListener {
 
-    public PayAdListener(HomeOneFragment fragment) {
+    public HomeOneAdInitListener(HomeOneFragment fragment) {
     }
 
     @Override
