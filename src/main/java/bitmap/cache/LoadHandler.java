@@ -1,6 +1,5 @@
 package bitmap.cache;
 
-import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 
@@ -19,7 +18,6 @@ public class LoadHandler extends Handler {
         super.handleMessage(msg);
         // The listener is the WallpaperGridAdapter.AdapterHolder of the grid that asked for the image.
         WallpaperGridAdapter.AdapterHolder holder = (WallpaperGridAdapter.AdapterHolder) callback;
-        Bitmap image = (Bitmap) msg.obj;
         // Refresh the adapter that owns the listener
         holder.adapter.notifyDataSetChanged();
     }

@@ -2,6 +2,7 @@ package com.prisanex.work.application.client;
 
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
@@ -43,7 +44,7 @@ public class WPApplication extends Application {
                 String keyName = BranchUtil.testMode ? "io.branch.sdk.BranchKey.test" : "io.branch.sdk.BranchKey";
                 branchKey = null;
                 try {
-                    ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), 128);
+                    ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
                     if (applicationInfo.metaData != null) {
                         branchKey = applicationInfo.metaData.getString(keyName);
                         try {

@@ -234,7 +234,6 @@ public class AppPayActivity extends AppBaseActivity {
         }
 
         // A stored subscription that is no longer active moves the user to the retain state
-        PreferenceStore preferenceStore = PreferenceStore.getInstance(WPApplication.instance);
         String userState = preferenceStore.preferences.getString("USER_STATE", "initial");
         if (!billingManager.isSubscribed("fantasticwallpaper.new") && userState.equals("has_subscribe")) {
             preferenceStore.pending.put("USER_STATE", "account_retain");
@@ -340,7 +339,7 @@ public class AppPayActivity extends AppBaseActivity {
                 Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 1.0f,
                 Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 0.0f);
         moveAnim.setDuration(2000);
-        moveAnim.setRepeatCount(-1);
+        moveAnim.setRepeatCount(Animation.INFINITE);
         moveAnim.setRepeatMode(Animation.RESTART);
         moveAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override

@@ -59,7 +59,7 @@ public class PopupRetainUserActivity extends AppBaseActivity {
                 Animation.RELATIVE_TO_PARENT, 0.0f
         );
         translateAnim.setDuration(2000);
-        translateAnim.setRepeatCount(-1);
+        translateAnim.setRepeatCount(Animation.INFINITE);
         translateAnim.setRepeatMode(Animation.RESTART);
         translateAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
